@@ -1,0 +1,242 @@
+package com.dranolor.learn.ui.activity.course;
+
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dranolor.learn.R;
+import com.dueeeke.videocontroller.component.CompleteView;
+import com.dueeeke.videocontroller.component.ErrorView;
+import com.dueeeke.videocontroller.component.GestureView;
+import com.dueeeke.videocontroller.component.LiveControlView;
+import com.dueeeke.videocontroller.component.PrepareView;
+import com.dueeeke.videocontroller.component.TitleView;
+import com.dueeeke.videocontroller.component.VodControlView;
+import com.dueeeke.videoplayer.controller.GestureVideoController;
+
+import unnamed.PlayerViewCallback;
+import unnamed.DensityUtils;
+
+/**
+ * 直播/点播播放控制器
+ */
+public class StandardVideoController extends GestureVideoController implements View.OnClickListener {
+
+    public ImageView lockButton;
+    public ProgressBar loadingView;
+
+    /**
+     * May be null. Progress from a(int, int) is then dropped.
+     */
+    public PlayerViewCallback playerViewCallback;
+
+    public StandardVideoController(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public StandardVideoController(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public StandardVideoController(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * 根据是否为直播设置不同的布局
+     *
+     * @param isLive 是否为直播
+     */
+    public void setupComponents(String title, boolean isLive) {
+        // Components are added in this order: complete, error, prepare and title views, then the
+        // live or on-demand controls, then the gesture view.
+        CompleteView completeView = new CompleteView(getContext());
+        ErrorView errorView = new ErrorView(getContext());
+        PrepareView prepareView = new PrepareView(getContext());
+        prepareView.setClickStart();
+        TitleView titleView = new TitleView(getContext());
+        titleView.setTitle(title);
+        a(completeView, errorView, prepareView, titleView);
+        if (isLive) {
+            a(new LiveControlView(getContext()));
+        } else {
+            a(new VodControlView(getContext()));
+        }
+        a(new GestureView(getContext()));
+        // Position changes are allowed only when isLive is false.
+        setCanChangePosition(!isLive);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dkplayer_layout_standard_controller;
+    }
+
+    public void setPlayerViewCallback(PlayerViewCallback callback) {
+        this.playerViewCallback = callback;
+    }
+
+
+    @Override
+    public void b() {
+        super.b();
+        // 锁屏按钮与加载进度
+        lockButton = findViewById(R.id.lock);
+        lockButton.setOnClickListener(this);
+        loadingView = findViewById(R.id.loading);
+    }
+
+    @Override
+    public void c(int screenMode) {
+        super.c(screenMode);
+        // 10：普通屏幕，11：全屏
+        switch (screenMode) {
+            // In full screen the lock button follows controller visibility. In normal mode it is
+            // always hidden.
+            case 11:
+                if (this.isShowing()) {
+                    lockButton.setVisibility(VISIBLE);
+                } else {
+                    lockButton.setVisibility(GONE);
+                }
+                break;
+
+            case 10:
+                // -1 is MATCH_PARENT, so in normal mode the controller fills its parent.
+                setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                lockButton.setVisibility(GONE);
+                break;
+
+        }
+
+        // 横屏时为刘海留出边距
+        if (b != null) {
+            // Portrait and reverse landscape get 24 dp on both sides. Landscape adds the cutout
+            // height to both sides: at density 3 with an 80 px cutout, each margin is 72 + 80 =
+            // 152 px. Other orientations keep their margins.
+            if (h()) {
+                int orientation = b.getRequestedOrientation();
+                int dp24 = DensityUtils.dp2px(getContext(), 24.0F);
+                int cutoutHeight = getCutoutHeight();
+                if (orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) lockButton.getLayoutParams();
+                    params.setMargins(dp24, 0, dp24, 0);
+                } else if (orientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) lockButton.getLayoutParams();
+                    params.setMargins(dp24 + cutoutHeight, 0, dp24 + cutoutHeight, 0);
+                } else if (orientation == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) lockButton.getLayoutParams();
+                    params.setMargins(dp24, 0, dp24, 0);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.lock) {
+            a.q();
+        }
+    }
+
+    @Override
+    public void b(int playState) {
+        super.b(playState);
+        // 按播放状态切换加载与锁按钮的显示
+        switch (playState) {
+            // States 6 and 1 show the spinner. 0 and 5 also unselect the lock button, and 5 hides
+            // it too. The other listed states only hide the spinner. Unlisted states change
+            // nothing.
+            case 0:
+                lockButton.setSelected(false);
+                loadingView.setVisibility(GONE);
+                break;
+            case 3:
+            case 4:
+            case 2:
+            case -1:
+            case 7:
+                loadingView.setVisibility(GONE);
+                break;
+            case 6:
+            case 1:
+                loadingView.setVisibility(VISIBLE);
+                break;
+            case 5:
+                loadingView.setVisibility(GONE);
+                lockButton.setVisibility(GONE);
+                lockButton.setSelected(false);
+                break;
+        }
+    }
+
+    @Override
+    public void a(boolean isLocked) {
+        // The button's selected state mirrors isLocked, and a toast appears on every change.
+        if (isLocked) {
+            lockButton.setSelected(true);
+            Toast.makeText(getContext(), R.string.dkplayer_locked, Toast.LENGTH_SHORT).show();
+        } else {
+            lockButton.setSelected(false);
+            Toast.makeText(getContext(), R.string.dkplayer_unlocked, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void a(boolean isShow, Animation anim) {
+        // When a.j() is false the lock button is left untouched.
+        if (a.j()) {
+            if (isShow) {
+                // Shown and animated only when it was GONE, so repeated show calls do not replay
+                // the animation. Hiding always sets GONE.
+                if (lockButton.getVisibility() == GONE) {
+                    lockButton.setVisibility(VISIBLE);
+                    if (anim != null) {
+                        lockButton.startAnimation(anim);
+                    }
+                }
+            } else {
+                lockButton.setVisibility(GONE);
+                if (anim != null) {
+                    lockButton.startAnimation(anim);
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean c() {
+        // While i() is true the back press is consumed: the controller is shown with a tip, and
+        // true reports it as handled.
+        if (i()) {
+            // 锁定时按返回键只显示控制器并提示
+            show();
+            Toast.makeText(getContext(), R.string.dkplayer_lock_tip, Toast.LENGTH_SHORT).show();
+            return true;
+        }
+
+        // Otherwise the result of j() is returned when a.j() holds, and the superclass handles the
+        // rest.
+        if (a.j()) {
+            return j();
+        }
+        return super.c();
+    }
+
+    @Override
+    public void a(int position, int duration) {
+        if (playerViewCallback != null) {
+            playerViewCallback.onProgress(position, duration);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.dranolor.learn.ui.activity.login;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+
+import unnamed.ARouterInjector;
+import unnamed.Router;
+
+public class InputCodeActivity$$ARouter$$Autowired implements ARouterInjector {
+    public SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = Router.f().a(SerializationService.class);
+        InputCodeActivity mTarget = (InputCodeActivity) target;
+        // Copies the "mPhone" intent extra into phone. It is null when the caller omits it, and
+        // the screen then treats the number as empty.
+        mTarget.phone = mTarget.getIntent().getStringExtra("mPhone");
+    }
+}

@@ -1,0 +1,19 @@
+package com.dranolor.learn.ui.activity.login;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+
+import unnamed.ARouterInjector;
+import unnamed.Router;
+
+public class InputEmailCodeActivity$$ARouter$$Autowired implements ARouterInjector {
+    public SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = Router.f().a(SerializationService.class);
+        InputEmailCodeActivity mTarget = (InputEmailCodeActivity) target;
+        // Reads the "email" extra, the same key InputEmailActivity sends. It is null when the
+        // extra is absent.
+        mTarget.email = mTarget.getIntent().getStringExtra("email");
+    }
+}

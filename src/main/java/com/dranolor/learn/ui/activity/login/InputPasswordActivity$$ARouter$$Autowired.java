@@ -1,0 +1,17 @@
+package com.dranolor.learn.ui.activity.login;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+
+import unnamed.ARouterInjector;
+import unnamed.Router;
+
+public class InputPasswordActivity$$ARouter$$Autowired implements ARouterInjector {
+  public SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = Router.getInstance().getService(SerializationService.class);
+    InputPasswordActivity substitute = (InputPasswordActivity)target;
+    substitute.mPhone = substitute.getIntent().getStringExtra("mPhone");
+  }
+}

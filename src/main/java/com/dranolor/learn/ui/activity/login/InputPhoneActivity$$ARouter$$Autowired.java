@@ -1,0 +1,20 @@
+package com.dranolor.learn.ui.activity.login;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+
+import unnamed.ISyringe;
+import unnamed.ARouter;
+
+public class InputPhoneActivity$$ARouter$$Autowired implements ISyringe {
+
+  public SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    InputPhoneActivity substitute = (InputPhoneActivity)target;
+    substitute.title = substitute.getIntent().getStringExtra("mTitle");
+    substitute.type = substitute.getIntent().getStringExtra("mType");
+    substitute.phone = substitute.getIntent().getStringExtra("mPhone");
+  }
+}

@@ -1,0 +1,21 @@
+package com.dranolor.learn.ui.activity.web;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+
+import unnamed.ARouterInjector;
+import unnamed.Router;
+
+public class WebOfficeActivity$$ARouter$$Autowired implements ARouterInjector {
+    public SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = Router.getInstance().findService(SerializationService.class);
+        WebOfficeActivity substitute = (WebOfficeActivity) target;
+        substitute.fileId = substitute.getIntent().getStringExtra("id");
+        substitute.fileTitle = substitute.getIntent().getStringExtra("name");
+        substitute.fileType = substitute.getIntent().getStringExtra("type");
+        
+    }
+
+}

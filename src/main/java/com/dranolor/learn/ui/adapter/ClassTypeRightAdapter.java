@@ -1,0 +1,54 @@
+package com.dranolor.learn.ui.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.dranolor.learn.R;
+import com.dranolor.learn.model.course.CourseType;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import unnamed.ImageLoaderManager;
+import unnamed.CacheStrategy;
+import unnamed.StringUtils2;
+import unnamed.NonNull2;
+
+/**
+ * 课程分类 右侧展示分类列表
+ */
+
+public class ClassTypeRightAdapter extends BaseQuickAdapter<CourseType, BaseViewHolder> implements LoadMoreModule {
+
+
+    /**
+     * Context used for the per-row image loads.
+     */
+    public Context context;
+
+    public ClassTypeRightAdapter(Context context) {
+        super(R.layout.item_class_type_right, null);
+        this.context = context;
+
+    }
+
+    @Override
+    public void convert(@NonNull2 BaseViewHolder helper, CourseType item) {
+
+        //图标
+        ImageView imgUrlView = helper.findView(R.id.img_item_app);
+
+        // The load runs only for a non-empty URL. The default icon is shown as placeholder, on
+        // error and as fallback.
+        if (!StringUtils2.isEmpty(item.getSortUrl())) {
+            ImageLoaderManager.with(context).load(item.getSortUrl()).diskCacheStrategy(CacheStrategy.DEFAULT).placeholder(R.drawable.img_item_default).error(R.drawable.img_item_default).fallback(R.drawable.img_item_default).into(imgUrlView);
+        }
+
+        if (!StringUtils2.isEmpty(item.getName())) {
+            helper.setText(R.id.tv_menu_name, item.getName());
+        }
+
+    }
+
+
+}

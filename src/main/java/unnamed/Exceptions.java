@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.reactivex.internal.util.ExceptionHelper;
+
+public final class Exceptions {
+
+    /** Utility class. */
+    public Exceptions() {
+        throw new IllegalStateException("No instances!");
+    }
+
+    public static void throwIfFatal(@NonNullable Throwable error) {
+        if (error instanceof VirtualMachineError) {
+            throw (VirtualMachineError) error;
+        } else if (error instanceof ThreadDeath) {
+            throw (ThreadDeath) error;
+        } else if (error instanceof LinkageError) {
+            throw (LinkageError) error;
+        }
+    }
+
+    /** Wraps the throwable via ExceptionHelper and throws it. */
+    @NonNullable
+    public static RuntimeException propagate(@NonNullable Throwable t) {
+        throw ExceptionHelper.c(t);
+    }
+}

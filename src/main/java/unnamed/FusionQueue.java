@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Adds fusion negotiation: requestFusion takes one of the LEVEL_ modes.
+ */
+public interface FusionQueue<T> extends uq0<T> {
+    int LEVEL_0 = 0;
+    int LEVEL_1 = 1;
+    int LEVEL_2 = 2;
+    int LEVEL_3 = 3;
+    int LEVEL_4 = 4;
+
+    int requestFusion(int mode);
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+public final class SkipWhileObservable<T> extends UpstreamObservable<T, T> {
+
+    public final Predicate<? super T> predicate;
+
+    public SkipWhileObservable(ObservableSource2<T> source, Predicate<? super T> predicate) {
+        super(source);
+        this.predicate = predicate;
+    }
+
+    @Override
+    public void subscribeActual(StreamObserver<? super T> observer) {
+        source.subscribe(new SkipWhileObserver<T>(observer, predicate));
+    }
+
+    public static final class SkipWhileObserver<T> implements StreamObserver<T>, Disposable {
+        public final StreamObserver<? super T> downstream;
+        public final Predicate<? super T> predicate;
+        public Disposable upstream;
+
+        public boolean notSkipping;
+
+        public SkipWhileObserver(StreamObserver<? super T> actual, Predicate<? super T> predicate) {
+            this.downstream = actual;
+            this.predicate = predicate;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            if (DisposableHelper.validate(this.upstream, d)) {
+                this.upstream = d;
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onNext(T t) {
+            if (notSkipping) {
+                downstream.onNext(t);
+            } else {
+                boolean b;
+                try {
+                    b = predicate.test(t);
+                } catch (Throwable e) {
+                    Exceptions.throwIfFatal(e);
+                    upstream.dispose();
+                    downstream.onError(e);
+                    return;
+                }
+
+                if (!b) {
+                    notSkipping = true;
+                    downstream.onNext(t);
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            downstream.onError(t);
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+
+        @Override
+        public void dispose() {
+            upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+    }
+}
