@@ -1,0 +1,6 @@
+package com.dranolor.learn.model.discount;
+
+import java.io.Serializable;
+
+public class DiscountShowRuleBean implements Serializable {
+}

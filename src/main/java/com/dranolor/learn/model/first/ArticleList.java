@@ -1,0 +1,6 @@
+package com.dranolor.learn.model.first;
+
+import java.io.Serializable;
+
+public class ArticleList implements Serializable {
+}

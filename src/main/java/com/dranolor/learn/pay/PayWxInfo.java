@@ -1,0 +1,6 @@
+package com.dranolor.learn.pay;
+
+import java.io.Serializable;
+
+public class PayWxInfo implements Serializable {
+}
