@@ -14,6 +14,12 @@ import com.dranolor.learn.myNet.net.common.DefaultObserver;
 import com.dranolor.learn.profile.bean.UserInfoBean;
 import com.dranolor.learn.ui.activity.MainActivity;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
@@ -43,7 +49,7 @@ public class AuthBindPresenter{
 	 * Assigned in onSubscribe of the delayed user-id lookup and disposed when that lookup
 	 * completes or fails.
 	 */
-	public ep0 disposable;
+	public Disposable disposable;
 	public MyApplication application;
 
 	public AuthBindPresenter(MyActivity activity) {
@@ -59,7 +65,7 @@ public class AuthBindPresenter{
 	 * then bind. An empty auth string stops the chain with a toast.
 	 */
 	private void fetchAuthInfo() {
-		ApiClient.getApiService()
+		ApiClient.getApi()
 			.getAuthStr(AppConstants.ACCESS_TOKEN)
 			.compose(LoadingTransformer.create(activity, "加载中...", false))
 			.subscribe(new DefaultObserver<AliAuthSignInfo>() {
@@ -76,16 +82,16 @@ public class AuthBindPresenter{
 							Logger.log("zfbId:", zfbId);
 							// The lookup runs from a 1 ms timer rather than directly inside the
 							// auth callback.
-							ao0.timer(1, TimeUnit.MILLISECONDS)
-								.observeOn(uo0.a())
-								.subscribe(new ho0<Long>() {
+							Observable.timer(1, TimeUnit.MILLISECONDS)
+								.observeOn(AndroidSchedulers.mainThread())
+								.subscribe(new Observer<Long>() {
 									@Override
-									public void onNext(@ap0 Long aLong) {
+									public void onNext(@NonNull Long aLong) {
 										fetchAlipayUserId(zfbId, 1);
 									}
 
 									@Override
-									public void onError(@ap0 Throwable e) {
+									public void onError(@NonNull Throwable e) {
 										disposable.dispose();
 									}
 
@@ -95,7 +101,7 @@ public class AuthBindPresenter{
 									}
 
 									@Override
-									public void onSubscribe(@ap0 ep0 d) {
+									public void onSubscribe(@NonNull Disposable d) {
 										disposable = d;
 									}
 								});
@@ -145,7 +151,7 @@ public class AuthBindPresenter{
 	 * here with a toast, and no bind request is sent.
 	 */
 	private void fetchAlipayUserId(String authCode, final int flag) {
-		ApiClient.getApiService()
+		ApiClient.getApi()
 			.getAlipayUserId(authCode, AppConstants.ACCESS_TOKEN)
 			.compose(LoadingTransformer.create(activity, "加载中...", true))
 			.subscribe(new DefaultObserver<AliAuthIdInfo>() {
@@ -188,7 +194,7 @@ public class AuthBindPresenter{
 		}
 		RequestBody requestBody = 
 			RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramJSON.toString());
-		ApiClient.getApiService()
+		ApiClient.getApi()
 			.unbindAliPayAndWx(AppConstants.ACCESS_TOKEN, requestBody)
 			.compose(LoadingTransformer.create(activity, "加载中...", true))
 			.subscribe(new DefaultObserver<BackResponse>() {
@@ -228,7 +234,7 @@ public class AuthBindPresenter{
 		}
 		RequestBody requestBody = 
 			RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramJSON.toString());
-		ApiClient.getApiService()
+		ApiClient.getApi()
 			.aliPayAndWxBind(AppConstants.ACCESS_TOKEN, requestBody)
 			.compose(LoadingTransformer.create(activity, "加载中...", true))
 			.subscribe(new DefaultObserver<BackResponse>() {
@@ -266,7 +272,7 @@ public class AuthBindPresenter{
 			return;
 		}
 		RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataJSON.toString());
-		ApiClient.getApiService().loginByWxUnionid(AppConstants.ACCESS_TOKEN, requestBody).
+		ApiClient.getApi().loginByWxUnionid(AppConstants.ACCESS_TOKEN, requestBody).
 		compose(LoadingTransformer.create(activity, "加载中...", true))
 		.subscribe(new DefaultObserver<LoginRequest>() {
 			@Override

@@ -199,7 +199,7 @@ public class HomeDialogPresenter {
                 return;
             }
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), obj.toString());
-            ApiClient.getService().claimActivity(requestBody).compose(LoadingTransformer.create(activity, "加载中...", false)).subscribe(new DefaultObserver<BackResponse>() {
+            ApiClient.getApi().grantActivityCoupon(requestBody).compose(LoadingTransformer.create(activity, "加载中...", false)).subscribe(new DefaultObserver<BackResponse>() {
                 @Override
                 public void onSuccess(BackResponse result) {
                 }

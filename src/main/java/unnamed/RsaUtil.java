@@ -24,7 +24,7 @@ public class RsaUtil {
      */
     public static String getPrivateKeyString() {
         String KEY_STRING = "YOUR_RSA_PRIVATE_KEY_BASE64";
-        return KEY_STRING;
+        return System.getProperty("learn.rsa.privateKey", KEY_STRING);
     }
 
     /**
@@ -32,7 +32,7 @@ public class RsaUtil {
      */
     public static String getPublicKeyString() {
         String PUBKEY_STRING = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCpPXLXG7C4YgJ6nU6qomjLR9ReGxVMZ/+S4Bw9K7MF8GgMA5Vg+2qudRySQqDVZRuUeNBxgj4I5rhO1d4eVgDi4j69CXOMbauVxDiYSw93jXywuXtwAknQsH5S0JdfY3qYQUVxl9LBU/tqYmeEe6uNsYLnMVSwvncIKeV7Vd5KswIDAQAB";
-        return PUBKEY_STRING;
+        return System.getProperty("learn.rsa.publicKey", PUBKEY_STRING);
     }
 
     /**

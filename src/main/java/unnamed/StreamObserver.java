@@ -1,13 +1,17 @@
 package unnamed;
 
-public interface StreamObserver<T> {
+import io.reactivex.Observer;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
-    void onNext(@NonNullable T result);
+public interface StreamObserver<T> extends Observer<T> {
 
-    void onError(@NonNullable Throwable error);
+    void onNext(@NonNull T result);
+
+    void onError(@NonNull Throwable error);
 
     void onComplete();
 
-    void onSubscribe(@NonNullable SubscriptionHandle d);
+    void onSubscribe(@NonNull Disposable d);
 
 }

@@ -43,12 +43,12 @@ import unnamed.Router;
 import unnamed.StreamObserver;
 import unnamed.StringUtils2;
 import unnamed.TitleBarCallback;
-import unnamed.ao0;
-import unnamed.ap0;
+import io.reactivex.Observable;
+import io.reactivex.annotations.NonNull;
 import unnamed.cb0;
-import unnamed.ep0;
+import io.reactivex.disposables.Disposable;
 import unnamed.m90;
-import unnamed.uo0;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Base activity for the app. It applies the saved theme, binds the title bar and status bar,
@@ -71,7 +71,7 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
     public final HintController toaster = new HintController();
 
     public LossCountdownTimer timer;
-    public ep0 disposable;
+    public Disposable disposable;
     public MyApplication app;
     public SPUtils themeSp;
 
@@ -263,16 +263,16 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
                 progressBar = v.findViewById(R.id.dialog_pb);
                 // The clearing runs once, after a 100 ms delay and inside onBind, so progressBar
                 // is already assigned when the countdown ticks.
-                ao0.timer(100, TimeUnit.MILLISECONDS)
-                        .observeOn(uo0.a())
+                Observable.timer(100, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new StreamObserver<Long>() {
                             @Override
-                            public void onSubscribe(@ap0 ep0 d) {
+                            public void onSubscribe(@NonNull Disposable d) {
                                 disposable = d;
                             }
 
                             @Override
-                            public void onNext(@ap0 Long number) {
+                            public void onNext(@NonNull Long number) {
                                 // 清除登录和设备数据后开始倒计时
                                 AuthorityProvider.remove(AppConstants.AUTH_KEY);
                                 CacheCleaner.clearCache(MyActivity.this.m());
@@ -288,7 +288,7 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
                             }
 
                             @Override
-                            public void onError(@ap0 Throwable e) {
+                            public void onError(@NonNull Throwable e) {
                                 // onSubscribe always runs first, so disposable is already set
                                 // here.
                                 disposable.dispose();

@@ -100,7 +100,7 @@ public final class MainActivity extends MyActivity
     public String versionDesc;
     public UserInfoBean userInfo;
     public ToastDialog hintHelper;
-    public String versionPath = AppConstants.BASE_DIR + "/VersionPath/";
+    public String versionPath = AppConstants.ROOT_DIR + "/VersionPath/";
     public MyApplication application;
     public HomeDialogPresenter helper;
 
@@ -180,9 +180,9 @@ public final class MainActivity extends MyActivity
         instance=this;
         helper = new HomeDialogPresenter(mActivity);
         helper.setListener(this);
-        if (FileUtils.createOrExistsDir(AppConstants.BASE_DIR)) {
+        if (FileUtils.createOrExistsDir(AppConstants.ROOT_DIR)) {
             // Warn when less than 30 MB of storage is left
-            int freeSpace = AuthorityProvider.getFreeSpaceMb(this, AppConstants.BASE_DIR);
+            int freeSpace = AuthorityProvider.getFreeSpaceMb(this, AppConstants.ROOT_DIR);
             LogUtils.e("\u5185\u5b58\u5269\u4f59\uff1a" + freeSpace + "M");
             if (freeSpace < 30) {
                 showTextToast("\u8bbe\u5907\u7a7a\u95f4\u4e0d\u8db330M,\u4ee5\u514d\u5f71\u54cd\u6b63\u5e38\u64cd\u4f5c\uff0c\u8bf7\u53ca\u65f6\u6e05\u7406\uff01");
@@ -654,7 +654,7 @@ public final class MainActivity extends MyActivity
 
     private void loadH5Url() {
         ApiClient.getApi()
-                .getDictionary("H5URL")
+                .getDataDictionaryValues("H5URL")
                 .compose(LoadingTransformer.create(this, "", false))
                 .subscribe(new DefaultObserver<H5Bean>() {
                     @Override
@@ -684,7 +684,7 @@ public final class MainActivity extends MyActivity
 
     private void requestVersionInfo() {
         ApiClient.getApi()
-                .getAppVersion("Android", PackageUtils.getVersionName(getActivity()))
+                .getAppInfo("Android", PackageUtils.getVersionName(getActivity()))
                 .compose(LoadingTransformer.create(this, "", false))
                 .subscribe(new DefaultObserver<AppVersionInfo>() {
                     @Override

@@ -313,7 +313,7 @@ public class SearchActivity extends MyActivity {
         if (userInfo != null && !StringUtils2.isEmpty(userInfo.getUserCode())) {
             userCode = userInfo.getUserCode();
         }
-        ApiClient.getInstance().getHotWords().compose(LoadingTransformer.create(activity, "", false)).subscribe(new DefaultObserver<HotWordsResponse>() {
+        ApiClient.getApi().getHotSearchWords().compose(LoadingTransformer.create(activity, "", false)).subscribe(new DefaultObserver<HotWordsResponse>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -407,7 +407,7 @@ public class SearchActivity extends MyActivity {
         }
         if (json == null) return;
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
-        ApiClient.getInstance().searchCourses(body).compose(LoadingTransformer.create(activity, "", false)).subscribe(new DefaultObserver<SearchResponse>() {
+        ApiClient.getApi().searchCourseList(body).compose(LoadingTransformer.create(activity, "", false)).subscribe(new DefaultObserver<SearchResponse>() {
             @Override
             public void onSuccess(SearchResponse response) {
                 // This is the append path. An empty page still goes through showResults, which
@@ -467,7 +467,7 @@ public class SearchActivity extends MyActivity {
         if (json == null) return;
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
 
-        ApiClient.getInstance().searchCourses(body).compose(LoadingTransformer.create(activity, "搜索中...", showLoading)).subscribe(new DefaultObserver<SearchResponse>() {
+        ApiClient.getApi().searchCourseList(body).compose(LoadingTransformer.create(activity, "搜索中...", showLoading)).subscribe(new DefaultObserver<SearchResponse>() {
             @Override
             public void onSuccess(SearchResponse response) {
                 if (response != null && response.getData() != null && response.getData().size() > 0) {

@@ -300,7 +300,7 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
                 , jsonObject.toString());
-        ApiClient.getInstance().postAdMessage(AppConstants.AD_URL, body)
+        ApiClient.getApi().getMobileAdvertisingPage(AppConstants.ACCESS_TOKEN, body)
                 .compose(LoadingTransformer.create(this, "", false))
                 .subscribe(new DefaultObserver<AdMessageBean>() {
                     @Override
@@ -447,7 +447,7 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
 
 
     private void requestVersionInfo() {
-        ApiClient.getInstance().getVersionInfo("Android", PackageUtils.getVersionName(activity))
+        ApiClient.getApi().getAppInfo("Android", PackageUtils.getVersionName(activity))
                 .compose(LoadingTransformer.create(this, "", false))
                 .subscribe(new DefaultObserver<AppVersionInfo>() {
                     @Override

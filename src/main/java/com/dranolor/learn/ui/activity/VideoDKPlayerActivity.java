@@ -81,7 +81,7 @@ public class VideoDKPlayerActivity extends MyActivity {
     /**
      * Ends with a separator, so saveVideoFile appends the file name directly.
      */
-    public String videoDir = AppConstants.ROOT_PATH + "/VideoPath/";
+    public String videoDir = AppConstants.ROOT_DIR + "/VideoPath/";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

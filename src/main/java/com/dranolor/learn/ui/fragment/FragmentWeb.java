@@ -135,7 +135,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
     public boolean imageChooserPending = false;
     public boolean fileChooserPending = false;
 
-    public String audioDir = AppConstants.BASE_DIR + "/audio/";
+    public String audioDir = AppConstants.ROOT_DIR + "/audio/";
     public CustomDialog compressDialog;
 
     public ProgressBar compressProgress;
@@ -209,7 +209,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
         if (tagName.equals(MALL_TAG)) {
             text_context.setText("商城");
         }
-        FileUtils.createOrExistsDir(AppConstants.BASE_DIR + "/uploadVideo");
+        FileUtils.createOrExistsDir(AppConstants.ROOT_DIR + "/uploadVideo");
     }
 
     private void chooseFile(String type) {
@@ -276,7 +276,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
     }
 
     public void compressVideo(Uri result) throws URISyntaxException {
-        final String outputPath = AppConstants.BASE_DIR + "/UploadVideo/" + System.currentTimeMillis() + ".mp4";
+        final String outputPath = AppConstants.ROOT_DIR + "/UploadVideo/" + System.currentTimeMillis() + ".mp4";
         VideoCompressor.compress(FilePathResolver.getPath(getActivity(), result), outputPath, new VideoCompressor.CompressListener() {
             @Override
             public void onStart() {

@@ -21,7 +21,7 @@ import java.text.ParseException;
 
 import org.json.JSONException;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.EventDispatcher;
 import unnamed.StreamObserver;
 import unnamed.ToastHelper;

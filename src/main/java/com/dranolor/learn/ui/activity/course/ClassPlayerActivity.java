@@ -308,7 +308,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
         if (jsonObject == null)
             return;
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        ApiClient.getApi().saveStudyRecord(body).compose(LoadingTransformer.create(this, "加载中...", false)).subscribe(new DefaultObserver<BackResponse>() {
+        ApiClient.getApi().updateCourseRecord(body).compose(LoadingTransformer.create(this, "加载中...", false)).subscribe(new DefaultObserver<BackResponse>() {
             @Override
             public void onSuccess(BackResponse t) {
                 videoView.r();
@@ -603,7 +603,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
         if (jsonObject == null)
             return;
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        ApiClient.getApi().getCommentCount(body).compose(LoadingTransformer.create(this, "加载中", false)).subscribe(new DefaultObserver<WareTalkCountBean>() {
+        ApiClient.getApi().getCourseAnswerCount(body).compose(LoadingTransformer.create(this, "加载中", false)).subscribe(new DefaultObserver<WareTalkCountBean>() {
 
             @Override
             public void onError(Throwable e) {
@@ -880,7 +880,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
         if (jsonObject == null)
             return;
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        ApiClient.getApi().getPayStatus(requestBody).compose(LoadingTransformer.create(this, "加载中...", false)).subscribe(new DefaultObserver<PayStatus>() {
+        ApiClient.getApi().getShoppingOrderDetail(requestBody).compose(LoadingTransformer.create(this, "加载中...", false)).subscribe(new DefaultObserver<PayStatus>() {
 
             @Override
             public void onSuccess(PayStatus data) {

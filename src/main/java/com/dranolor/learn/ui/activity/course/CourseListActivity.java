@@ -250,7 +250,7 @@ public final class CourseListActivity extends MyActivity implements View.OnKeyLi
             return;
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), obj.toString());
-        ApiClient.getInstance().queryCourseList(apiPath, body)
+        ApiClient.getApi().postCourseManagerType(apiPath, body)
                 .compose(LoadingTransformer.create(this, "", false))
                 .subscribe(new DefaultObserver<CourseList>() {
 
@@ -344,7 +344,7 @@ public final class CourseListActivity extends MyActivity implements View.OnKeyLi
             return;
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), obj.toString());
-        ApiClient.getInstance().queryCourseList(apiPath, body)
+        ApiClient.getApi().postCourseManagerType(apiPath, body)
                 .compose(LoadingTransformer.create(this, "加载中...", true))
                 .subscribe(new DefaultObserver<CourseList>() {
 

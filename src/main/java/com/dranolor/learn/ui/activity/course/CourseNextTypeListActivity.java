@@ -239,7 +239,7 @@ public final class CourseNextTypeListActivity extends MyActivity {
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
 
-        ApiClient.getApi().getCourseTypes(body).compose(LoadingTransformer.of(this, "加载中...", true))
+        ApiClient.getApi().getCourseTypeList(body).compose(LoadingTransformer.create(this, "加载中...", true))
                 .subscribe(new DefaultObserver<CourseTypeBean>() {
                     @Override
                     public void onSuccess(CourseTypeBean courseTypeBean) {
@@ -508,7 +508,7 @@ public final class CourseNextTypeListActivity extends MyActivity {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
 
-        ApiClient.getApi().getCourseList(body).compose(LoadingTransformer.of(this, "加载中...", true))
+        ApiClient.getApi().getCourseList(body).compose(LoadingTransformer.create(this, "加载中...", true))
                 .subscribe(new DefaultObserver<CourseList>() {
 
                     @Override
@@ -579,7 +579,7 @@ public final class CourseNextTypeListActivity extends MyActivity {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
 
         // Next pages are requested without the loading text used for the first page.
-        ApiClient.getApi().getCourseList(body).compose(LoadingTransformer.of(this, "", false))
+        ApiClient.getApi().getCourseList(body).compose(LoadingTransformer.create(this, "", false))
                 .subscribe(new DefaultObserver<CourseList>() {
                     @Override
                     public void onSuccess(CourseList course) {

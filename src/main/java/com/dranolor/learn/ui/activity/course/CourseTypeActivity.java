@@ -159,7 +159,7 @@ public final class CourseTypeActivity extends MyActivity implements ClassLeftAda
             return;
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
-        ApiClient.getService().queryCourseTypes(body)
+        ApiClient.getApi().getCourseTypeList(body)
                 .compose(LoadingTransformer.create(this, "加载中...", true))
                 .subscribe(new DefaultObserver<CourseTypeBean>() {
                     @Override
@@ -210,7 +210,7 @@ public final class CourseTypeActivity extends MyActivity implements ClassLeftAda
             return;
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
-        ApiClient.getService().queryCourseTypes(body)
+        ApiClient.getApi().getCourseTypeList(body)
                 .compose(LoadingTransformer.create(this, "加载中...", true))
                 .subscribe(new DefaultObserver<CourseTypeBean>() {
                     @Override

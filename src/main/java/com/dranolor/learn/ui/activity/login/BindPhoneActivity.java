@@ -209,8 +209,8 @@ public final class BindPhoneActivity extends MyActivity {
         if (null == jsonObject)
             return;
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        ApiClient.getInstance().bindPhoneByUnionId(
-                AppConstants.LOGIN_KEY, body)
+        ApiClient.getApi().bindWxUnionid(
+                AppConstants.ACCESS_TOKEN, body)
                 .compose(LoadingTransformer.create(this, "加载中...", false))
                 .subscribe(new DefaultObserver<LoginRequest>() {
 
@@ -268,8 +268,8 @@ public final class BindPhoneActivity extends MyActivity {
         if (null == jsonObject)
             return;
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        ApiClient.getInstance().bindPhoneByUserId(
-                AppConstants.LOGIN_KEY, body)
+        ApiClient.getApi().bindAlipayUserId(
+                AppConstants.ACCESS_TOKEN, body)
                 .compose(LoadingTransformer.create(this, "加载中...", false))
                 .subscribe(new DefaultObserver<LoginRequest>() {
                     @Override
@@ -304,7 +304,7 @@ public final class BindPhoneActivity extends MyActivity {
     public void sendVerifyCode(String phone) {
         // Only a successful send starts the 60 s countdown. On error the user sees the message and
         // can retry at once.
-        ApiClient.getInstance().sendSmsCode(phone)
+        ApiClient.getApi().getMessageCode(phone)
                 .compose(LoadingTransformer.create(this, "发送中..."))
                 .subscribe(new DefaultObserver<BackResponse>() {
 

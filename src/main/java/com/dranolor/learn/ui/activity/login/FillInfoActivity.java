@@ -228,8 +228,8 @@ public final class FillInfoActivity extends MyActivity {
             return;
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
-        ApiClient.getService().queryLabelList(AppConstants.API_URL, requestBody)
-                .compose(LoadingTransformer.with(this))
+        ApiClient.getApi().getLabelList(AppConstants.ACCESS_TOKEN, requestBody)
+                .compose(LoadingTransformer.create(this))
                 .subscribe(new DefaultObserver<LabelListResponse>() {
                     @Override
                     public void onSuccess(LabelListResponse response) {
@@ -277,8 +277,8 @@ public final class FillInfoActivity extends MyActivity {
             return;
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
-        ApiClient.getService().saveUserInfo(AppConstants.API_URL, requestBody)
-                .compose(LoadingTransformer.with(getActivity()))
+        ApiClient.getApi().updateUserInfo(AppConstants.ACCESS_TOKEN, requestBody)
+                .compose(LoadingTransformer.create(getActivity()))
                 .subscribe(new DefaultObserver<LoginRequest>() {
                     @Override
                     public void onSuccess(LoginRequest bean) {

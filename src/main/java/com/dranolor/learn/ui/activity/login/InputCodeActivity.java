@@ -104,8 +104,8 @@ public class InputCodeActivity extends MyActivity {
      * 获取验证码
      */
     public void sendCode(String mobileNo) {
-        ApiClient.c().f(mobileNo)
-                .compose(LoadingTransformer.a(this, "发送中..."))
+        ApiClient.getApi().getMessageCode(mobileNo)
+                .compose(LoadingTransformer.create(this, "发送中..."))
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override
                     public void onSuccess(BackResponse response) {
@@ -154,8 +154,8 @@ public class InputCodeActivity extends MyActivity {
         }
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        ApiClient.c().x(body)
-                .compose(LoadingTransformer.a(this, "验证中..."))
+        ApiClient.getApi().checkMessageCorrect(body)
+                .compose(LoadingTransformer.create(this, "验证中..."))
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override
                     public void onSuccess(BackResponse response) {

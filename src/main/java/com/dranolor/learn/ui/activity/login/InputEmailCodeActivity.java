@@ -112,8 +112,8 @@ public class InputEmailCodeActivity extends MyActivity {
         }
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        ApiClient.c().f(body)
-                .compose(LoadingTransformer.a(this, "发送中..."))
+        ApiClient.getApi().getEmailCode(body)
+                .compose(LoadingTransformer.create(this, "发送中..."))
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override
                     public void onSuccess(BackResponse response) {

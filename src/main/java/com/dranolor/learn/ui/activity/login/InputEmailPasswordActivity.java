@@ -34,7 +34,7 @@ import unnamed.LoadingTransformer;
 import unnamed.PhoneValidator;
 import unnamed.Route;
 import unnamed.Router;
-import unnamed.StringCodec;
+import unnamed.RsaUtil;
 
 /**
  * 功能：邮箱重置密码页面
@@ -168,10 +168,10 @@ public class InputEmailPasswordActivity extends MyActivity {
         try {
             postData = new JSONObject();
             if (!StringUtils.isEmpty(et_emali.getText().toString().trim())) {
-                postData.put("email", StringCodec.encode(et_emali.getText().toString().trim()));
+                postData.put("email", RsaUtil.encrypt(et_emali.getText().toString().trim()));
             }
             if (!StringUtils.isEmpty(password)) {
-                postData.put("userPwdNew", StringCodec.encode(password));
+                postData.put("userPwdNew", RsaUtil.encrypt(password));
             }
             if (!StringUtils.isEmpty(et_code.getText().toString().trim())) {
                 postData.put("code", et_code.getText().toString().trim());
@@ -181,7 +181,7 @@ public class InputEmailPasswordActivity extends MyActivity {
         if (postData == null) return;
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), postData.toString());
         ApiClient.getApi()
-                .resetPasswordByEmail(body)
+                .getEmailResetPwd(body)
                 .compose(LoadingTransformer.create(this, "修改中...", true))
                 .subscribe(new DefaultObserver<BackPwdBean>() {
                     @Override
@@ -225,7 +225,7 @@ public class InputEmailPasswordActivity extends MyActivity {
         if (postData == null) return;
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), postData.toString());
         ApiClient.getApi()
-                .sendEmailCode(body)
+                .getEmailCode(body)
                 .compose(LoadingTransformer.create(this, "发送中..."))
                 .subscribe(new DefaultObserver<BackResponse>() {
 

@@ -147,7 +147,7 @@ public class InputPasswordActivity extends MyActivity {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), postData.toString());
         ApiClient
                 .getApi()
-                .modifyPassword(actionType, AppConstants.REQUEST_SOURCE, body)
+                .postUserCenterAction(actionType, AppConstants.ACCESS_TOKEN, body)
                 .compose(LoadingTransformer.create(this, "修改中...", true))
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override

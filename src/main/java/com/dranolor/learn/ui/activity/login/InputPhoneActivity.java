@@ -156,8 +156,8 @@ public class InputPhoneActivity extends MyActivity {
     }
 
     private void queryPhoneRegistered(String account) {
-        ApiClient.getApi().checkPhone(account, AppConstants.CLIENT_TYPE)
-                .compose(LoadingTransformer.withLoadingDialog(this, "", false))
+        ApiClient.getApi().checkMobile(account, AppConstants.ACCESS_TOKEN)
+                .compose(LoadingTransformer.create(this, "", false))
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override
                     public void onSuccess(BackResponse backResponse) {
@@ -181,8 +181,8 @@ public class InputPhoneActivity extends MyActivity {
     }
 
     public void sendVerifyCode(final String phone) {
-        ApiClient.getApi().sendSmsCode(phone)
-                .compose(LoadingTransformer.withLoading(this, "发送中..."))
+        ApiClient.getApi().getMessageCode(phone)
+                .compose(LoadingTransformer.create(this, "发送中..."))
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override
                     public void onSuccess(BackResponse backResponse) {

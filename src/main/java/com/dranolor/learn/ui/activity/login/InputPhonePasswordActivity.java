@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import unnamed.CipherUtil;
+import unnamed.RsaUtil;
 import unnamed.ARouter;
 import unnamed.ImmersionBar;
 import unnamed.LoadingTransformer;
@@ -134,8 +134,8 @@ public class InputPhonePasswordActivity extends MyActivity {
     }
 
     public void requestVerifyCode(final String account) {
-        ApiClient.getApi().sendSmsCode(account)
-                .compose(LoadingTransformer.withLoading(this, "发送中..."))
+        ApiClient.getApi().getMessageCode(account)
+                .compose(LoadingTransformer.create(this, "发送中..."))
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override
                     public void onSuccess(BackResponse backResponse) {
@@ -168,8 +168,8 @@ public class InputPhonePasswordActivity extends MyActivity {
             return;
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        ApiClient.getApi().checkSmsCode(requestBody)
-                .compose(LoadingTransformer.withLoading(getActivity(), "验证中..."))
+        ApiClient.getApi().checkMessageCorrect(requestBody)
+                .compose(LoadingTransformer.create(getActivity(), "验证中..."))
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override
                     public void onSuccess(BackResponse backResponse) {
@@ -217,8 +217,8 @@ public class InputPhonePasswordActivity extends MyActivity {
     }
 
     private void queryPhoneRegistered(String account) {
-        ApiClient.getApi().checkPhone(account, AppConstants.CLIENT_TYPE)
-                .compose(LoadingTransformer.withLoadingDialog(this, "", false))
+        ApiClient.getApi().checkMobile(account, AppConstants.ACCESS_TOKEN)
+                .compose(LoadingTransformer.create(this, "", false))
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override
                     public void onSuccess(BackResponse backResponse) {
@@ -285,17 +285,17 @@ public class InputPhonePasswordActivity extends MyActivity {
         try {
             jsonObject = new JSONObject();
             if (!StringUtils.isEmpty(et_emali.getText().toString().trim()))
-                jsonObject.put("regCellPhone", CipherUtil.encrypt(et_emali.getText().toString().trim()));
+                jsonObject.put("regCellPhone", RsaUtil.encrypt(et_emali.getText().toString().trim()));
             if (!StringUtils.isEmpty(userPwdNew))
-                jsonObject.put("userPwdNew", CipherUtil.encrypt(userPwdNew));
+                jsonObject.put("userPwdNew", RsaUtil.encrypt(userPwdNew));
         } catch (Exception e) {
         }
         if (jsonObject == null)
             return;
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
-        ApiClient.getApi().resetPassword(dataType, AppConstants.CLIENT_TYPE, requestBody)
-                .compose(LoadingTransformer.withLoadingDialog(this, "修改中...", true))
+        ApiClient.getApi().postUserCenterAction(dataType, AppConstants.ACCESS_TOKEN, requestBody)
+                .compose(LoadingTransformer.create(this, "修改中...", true))
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override
                     public void onSuccess(BackResponse backResponse) {

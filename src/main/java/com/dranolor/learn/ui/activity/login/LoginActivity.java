@@ -47,7 +47,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import unnamed.KeyboardWatcher;
-import unnamed.CryptoUtils;
+import unnamed.RsaUtil;
 import unnamed.DeviceInfo;
 import unnamed.ListDialogBuilder;
 import unnamed.Router;
@@ -489,7 +489,7 @@ public final class LoginActivity extends MyActivity
       } else {
         jsonObject.put("loginName", userName);
         // Only the password is encrypted; the SMS code is sent as typed.
-        String data = CryptoUtils.encrypt(pwd);
+        String data = RsaUtil.encrypt(pwd);
         jsonObject.put("userPwd", data);
         jsonObject.put("unlocktype", "P");
       }
@@ -509,9 +509,9 @@ public final class LoginActivity extends MyActivity
     MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     RequestBody body = RequestBody.create(JSON, jsonObject.toString());
 
-    ApiClient.getInstance()
-            .postJson(loginType, AppConstants.SERVICE_PATH, body)
-            .compose(LoadingTransformer.applyLoading(this, "登录中...", true))
+    ApiClient.getApi()
+            .loginByType(loginType, AppConstants.ACCESS_TOKEN, body)
+            .compose(LoadingTransformer.create(this, "登录中...", true))
             .subscribe(new DefaultObserver<LoginRequest>() {
               @Override
               public void onSuccess(LoginRequest loginRequest) {
@@ -564,8 +564,8 @@ public final class LoginActivity extends MyActivity
 
   //获取验证码
   public void sendVerifyCode(final String phone) {
-    ApiClient.getInstance().sendSmsCode(phone)
-            .compose(LoadingTransformer.applyLoading(this, "发送中..."))
+    ApiClient.getApi().getMessageCode(phone)
+            .compose(LoadingTransformer.create(this, "发送中..."))
             .subscribe(new DefaultObserver<BackResponse>() {
               @Override
               public void onSuccess(BackResponse data) {

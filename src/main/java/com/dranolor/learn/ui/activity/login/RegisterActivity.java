@@ -333,7 +333,7 @@ public final class RegisterActivity extends MyActivity {
      * 检测手机号是否注册
      */
     private void checkPhone(String phone) {
-        ApiClient.getApi().checkPhone(phone, AppConstants.APP_ID)
+        ApiClient.getApi().checkMobile(phone, AppConstants.ACCESS_TOKEN)
                 .compose(LoadingTransformer.create(this, "", false))
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override
@@ -364,7 +364,7 @@ public final class RegisterActivity extends MyActivity {
     }
 
     public void sendSmsCode(String mobile) {
-        ApiClient.getApi().sendSmsCode(mobile).compose(LoadingTransformer.create(RegisterActivity.this, "发送中...")).subscribe(new DefaultObserver<BackResponse>() {
+        ApiClient.getApi().getMessageCode(mobile).compose(LoadingTransformer.create(RegisterActivity.this, "发送中...")).subscribe(new DefaultObserver<BackResponse>() {
             @Override
             public void onSuccess(BackResponse backResponse) {
                 showTextToast("验证码发送成功！");
@@ -427,7 +427,7 @@ public final class RegisterActivity extends MyActivity {
             return;
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(JSON, jsonObject.toString());
-        ApiClient.getApi().register(AppConstants.APP_ID,requestBody)
+        ApiClient.getApi().registerUser(AppConstants.ACCESS_TOKEN,requestBody)
                 .compose(LoadingTransformer.create(this))
                 .subscribe(new DefaultObserver<BackResponse>() {
 
@@ -469,7 +469,7 @@ public final class RegisterActivity extends MyActivity {
             return;
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(JSON, jsonObject.toString());
-        ApiClient.getApi().login("mobileSMSLogin", AppConstants.APP_ID, requestBody)
+        ApiClient.getApi().loginByType("mobileSMSLogin", AppConstants.ACCESS_TOKEN, requestBody)
                 .compose(LoadingTransformer.create(this, "登录中...", true))
                 .subscribe(new DefaultObserver<LoginRequest>() {
 

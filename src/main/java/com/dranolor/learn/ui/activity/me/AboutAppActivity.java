@@ -82,7 +82,7 @@ public class AboutAppActivity extends MyActivity {
     //服务地址（默认隐藏）
     @BindView(R.id.tv_url)
     public TextView tv_url;
-    public String versionPath = AppConstants.BASE_DIR + "/VersionPath/";
+    public String versionPath = AppConstants.ROOT_DIR + "/VersionPath/";
 
     public AboutAppActivity activity;
     public AppInfoResponse appInfo;
@@ -216,8 +216,8 @@ public class AboutAppActivity extends MyActivity {
     }
 
     private void checkVersion() {
-        ApiClient.getInstance().getAppVersion("Android", PackageUtils.getVersionName(activity))
-                .compose(LoadingTransformer.bind(this))
+        ApiClient.getApi().getAppInfo("Android", PackageUtils.getVersionName(activity))
+                .compose(LoadingTransformer.create(this))
                 .subscribe(new DefaultObserver<AppVersionInfo>() {
                     @Override
                     public void onSuccess(AppVersionInfo response) {

@@ -104,7 +104,7 @@ public class AboutVersionActivity extends MyActivity {
         // Asks for the versions of the "Android" platform. LoadingTransformer ties the loading
         // state to this activity.
         ApiClient.getApi()
-                .getAppVersionList("Android")
+                .getVersionList("Android")
                 .compose(LoadingTransformer.create(this))
                 .subscribe(new DefaultObserver<AppVersionListResponse>() {
                     @Override

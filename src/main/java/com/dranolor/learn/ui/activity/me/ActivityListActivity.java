@@ -144,7 +144,7 @@ public class ActivityListActivity extends MyActivity {
         userInfo = app.userStore.getUserInfoBean();
         // page was already advanced by the previous response, so this requests the next page.
         ApiClient.getApi().getActivityList(userInfo.getUserCode(), page, PAGE_SIZE)
-                .compose(LoadingTransformer.createWithLoading(this, "", false))
+                .compose(LoadingTransformer.create(this, "", false))
                 .subscribe(new DefaultObserver<ActivityListBean>() {
                     @Override
                     public void onSuccess(ActivityListBean model) {
@@ -180,7 +180,7 @@ public class ActivityListActivity extends MyActivity {
         // updateList().
         page = 1;
         ApiClient.getApi().getActivityList(userInfo.getUserCode(), page, PAGE_SIZE)
-                .compose(LoadingTransformer.createWithLoading(this, "", false))
+                .compose(LoadingTransformer.create(this, "", false))
                 .subscribe(new DefaultObserver<ActivityListBean>() {
                     @Override
                     public void onSuccess(ActivityListBean model) {

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import unnamed.ApiClient;
 import unnamed.AppConstants;
 import unnamed.LoadingTransformer;
-import unnamed.PasswordEncoder;
+import unnamed.RsaUtil;
 import unnamed.PhoneValidator;
 import unnamed.StringUtils2;
 import unnamed.k7;
@@ -173,12 +173,12 @@ public class ChangePasswordActivity extends MyActivity {
             reqParamsJson.put("userCode", userInfo.getUserCode());
             // Set-password requests normally omit userPwdOld, because the old field is hidden.
             if (!StringUtils.isEmpty(oldPassword)) {
-                // Passwords are passed through PasswordEncoder before they go into the request
+                // Passwords are passed through RsaUtil before they go into the request
                 // body.
-                reqParamsJson.put("userPwdOld", PasswordEncoder.encode(oldPassword));
+                reqParamsJson.put("userPwdOld", RsaUtil.encrypt(oldPassword));
             }
             if (!StringUtils.isEmpty(newPassword)) {
-                reqParamsJson.put("userPwdNew", PasswordEncoder.encode(newPassword));
+                reqParamsJson.put("userPwdNew", RsaUtil.encrypt(newPassword));
             }
             // utype is sent only when the user record has one.
             if (!StringUtils.isEmpty(userBean.getUtype())) {
@@ -194,9 +194,9 @@ public class ChangePasswordActivity extends MyActivity {
         RequestBody body =
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), reqParamsJson.toString());
 
-        // The request carries AppConstants.token together with the JSON body.
-        ApiClient.getApi().updatePassword(action, AppConstants.token, body)
-                .compose(LoadingTransformer.createWithLoading(getCurrentActivity(), "修改中...", true))
+        // The request carries AppConstants.ACCESS_TOKEN together with the JSON body.
+        ApiClient.getApi().postUserCenterAction(action, AppConstants.ACCESS_TOKEN, body)
+                .compose(LoadingTransformer.create(getCurrentActivity(), "修改中...", true))
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override
                     public void onSuccess(BackResponse response) {

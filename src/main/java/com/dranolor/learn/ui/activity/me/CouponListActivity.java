@@ -174,8 +174,8 @@ public class CouponListActivity extends MyActivity {
 
       MediaType JSON = MediaType.parse("application/json; charset=utf-8");
       RequestBody requestBody = RequestBody.create(JSON, jsonObject.toString());
-      ApiClient.getApi().receiveCoupon(requestBody)
-          .compose(LoadingTransformer.withLoading(activity, "领取中...", true))
+      ApiClient.getApi().grantCoupon(requestBody)
+          .compose(LoadingTransformer.create(activity, "领取中...", true))
           .subscribe(new DefaultObserver<BackResponse>() {
 
             @Override
@@ -261,7 +261,7 @@ public class CouponListActivity extends MyActivity {
       userInfo = app.userStore.getUserInfo();
     }
     ApiClient.getApi().getCouponList(userCode)
-        .compose(LoadingTransformer.withLoading(this, "加载中...", true))
+        .compose(LoadingTransformer.create(this, "加载中...", true))
         .subscribe(new DefaultObserver<CouponListBean>() {
 
 

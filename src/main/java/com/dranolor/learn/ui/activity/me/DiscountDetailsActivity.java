@@ -139,8 +139,8 @@ public class DiscountDetailsActivity extends MyActivity {
                 return;
             }
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-            ApiClient.getInstance().claimCoupons(requestBody)
-                    .compose(LoadingTransformer.applyLoading(activity, "领取中...", true))
+            ApiClient.getApi().grantActivityCoupon(requestBody)
+                    .compose(LoadingTransformer.create(activity, "领取中...", true))
                     .subscribe(new DefaultObserver<BackResponse>() {
                         @Override
                         public void onSuccess(BackResponse data) {

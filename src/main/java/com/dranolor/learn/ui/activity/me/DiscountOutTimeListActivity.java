@@ -191,7 +191,7 @@ public class DiscountOutTimeListActivity extends MyActivity {
         } else if (couponType.equals("1")){
             type = "myParkCouponList";
         }
-        ApiClient.getInstance().getCouponList(type, userInfo.getUserCode(), "1", pageNum, PAGE_SIZE)
+        ApiClient.getApi().getDiscountList(type, userInfo.getUserCode(), "1", pageNum, PAGE_SIZE)
                 .compose(LoadingTransformer.create(this, "加载中...", false))
                 .subscribe(new DefaultObserver<DiscountListBean>() {
                     @Override
@@ -239,7 +239,7 @@ public class DiscountOutTimeListActivity extends MyActivity {
         } else if (couponType.equals("1")){
             type = "myParkCouponList";
         }
-        ApiClient.getInstance().getCouponList(type, userInfo.getUserCode(), "1", pageNum, PAGE_SIZE)
+        ApiClient.getApi().getDiscountList(type, userInfo.getUserCode(), "1", pageNum, PAGE_SIZE)
                 .compose(LoadingTransformer.create(this, "加载中...", false))
                 .subscribe(new DefaultObserver<DiscountListBean>() {
                     @Override

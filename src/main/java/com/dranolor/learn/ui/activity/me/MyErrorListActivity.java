@@ -211,7 +211,7 @@ public class MyErrorListActivity extends MyActivity {
         }
         RequestBody json = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
-        ApiClient.getService().getMyCourseList(json)
+        ApiClient.getApi().getMyCourseList(json)
                 .compose(LoadingTransformer.create(this, "加载中...", loadingInDialog))
                 .subscribe(new DefaultObserver<MyCourseList>() {
                     @Override

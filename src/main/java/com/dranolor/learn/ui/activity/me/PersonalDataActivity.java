@@ -310,9 +310,9 @@ public final class PersonalDataActivity extends MyActivity {
         userInfoBean = app.userStore.getUserInfoBean();
         if (userInfoBean != null && !StringUtils.isEmpty(userInfoBean.getUserCode())) {
             // The same "f" user type is sent again as utype in uploadExtraData.
-            ApiClient.getService()
-                    .getUserInfo(userInfoBean.getUserCode(), "f", AppConstants.APP_CODE)
-                    .compose(LoadingTransformer.bind(this, "加载中...", false))
+            ApiClient.getApi()
+                    .getUserInfoDetail(userInfoBean.getUserCode(), "f", AppConstants.ACCESS_TOKEN)
+                    .compose(LoadingTransformer.create(this, "加载中...", false))
                     .subscribe(new DefaultObserver<UserInfo>() {
                         @Override
                         public void onSuccess(UserInfo userInfo) {
@@ -716,10 +716,10 @@ public final class PersonalDataActivity extends MyActivity {
 
     @SuppressLint("CheckResult")
     private void checkAppVersion() {
-        ApiClient.getService().getVersionInfo("Android",
+        ApiClient.getApi().getAppInfo("Android",
                 PackageUtils.getVersionName(activity))
                 .compose(LoadingTransformer
-                        .bind(PersonalDataActivity.this))
+                        .create(PersonalDataActivity.this))
                 .subscribe(new DefaultObserver<AppVersionInfo>() {
                     @Override
                     public void onSuccess(AppVersionInfo appResponse) {
@@ -780,9 +780,9 @@ public final class PersonalDataActivity extends MyActivity {
                 MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
-        ApiClient.getService().logout(body)
+        ApiClient.getApi().deleteUser(body)
                 .compose(LoadingTransformer
-                        .bind(this, "注销中..."))
+                        .create(this, "注销中..."))
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override
                     public void onSuccess(BackResponse response) {
@@ -934,9 +934,9 @@ public final class PersonalDataActivity extends MyActivity {
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
-        ApiClient.getService().updateUser(AppConstants.APP_CODE, body)
+        ApiClient.getApi().updateUserInfo(AppConstants.ACCESS_TOKEN, body)
                 .compose(LoadingTransformer
-                        .bind(this))
+                        .create(this))
                 .subscribe(new DefaultObserver<LoginRequest>() {
 
                     @Override
@@ -1003,8 +1003,8 @@ public final class PersonalDataActivity extends MyActivity {
      */
     @SuppressLint("CheckResult")
     private void submitEmail(String email) {
-        ApiClient.getService().bindEmail(email)
-                .compose(LoadingTransformer.bind(this))
+        ApiClient.getApi().checkEmail(email)
+                .compose(LoadingTransformer.create(this))
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override
                     public void onSuccess(BackResponse response) {
@@ -1056,10 +1056,10 @@ public final class PersonalDataActivity extends MyActivity {
         // written as name="<key>" carries the full local path as the filename.
         params.put("file\"; filename=\"" + fileName, fileRq);
 
-        ApiClient.getService().uploadImages(
+        ApiClient.getApi().uploadFile(
                 params)
                 .compose(LoadingTransformer
-                        .bind(this, "上传中...", true))
+                        .create(this, "上传中...", true))
                 .subscribe(new DefaultObserver<SaveImgResponse>() {
 
                     @Override

@@ -183,7 +183,7 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
     public PayHelper payHelper; //原生支付助手
     public UserInfoBean userInfo;
     public CompletionHandler scanHandler; //原生扫二维码 的 钩子
-    public String audioDir = AppConstants.ROOT_PATH + "/audio/";
+    public String audioDir = AppConstants.ROOT_DIR + "/audio/";
     public boolean recording = false;
     public boolean playing = false;
 
@@ -233,7 +233,7 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
         /*
          * 创建文件夹
          */
-        FileUtils.createOrExistsDir(AppConstants.ROOT_PATH + "/uploadVideo");
+        FileUtils.createOrExistsDir(AppConstants.ROOT_DIR + "/uploadVideo");
     }
 
     @Override
@@ -1059,7 +1059,7 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
      * @param fileUri
      */
     public void compressAndUploadVideo(Uri fileUri) throws URISyntaxException {
-        String newFileName = AppConstants.ROOT_PATH + "/UploadVideo/" + System.currentTimeMillis() + ".mp4";
+        String newFileName = AppConstants.ROOT_DIR + "/UploadVideo/" + System.currentTimeMillis() + ".mp4";
         VideoCompressor.compressVideo(FilePathResolver.getPath(activity, fileUri), newFileName, new VideoCompressor.CompressListener() {
             @Override
             public void onFail() {

@@ -374,7 +374,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         // isFetch selects whether the loading indicator is shown with the "加载中..." message.
-        ApiClient.getApi().getGoodCourseList(requestBody).compose(LoadingTransformer.create(this,
+        ApiClient.getApi().getNiceCourseList(requestBody).compose(LoadingTransformer.create(this,
                 "加载中...", isFetch)).subscribe(new DefaultObserver<SearchResponse>() {
             @Override
             public void onSuccess(SearchResponse response) {
@@ -517,7 +517,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
         }
         RequestBody requestBody = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        ApiClient.getApi().getNewCourseList(requestBody).compose(LoadingTransformer.create(this,
+        ApiClient.getApi().queryAppCourseList(requestBody).compose(LoadingTransformer.create(this,
                 "加载中...", isFetch)).subscribe(new DefaultObserver<SearchResponse>() {
             @Override
             public void onSuccess(SearchResponse response) {

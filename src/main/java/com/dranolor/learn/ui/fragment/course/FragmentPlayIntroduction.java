@@ -124,7 +124,7 @@ public final class FragmentPlayIntroduction extends MyLazyFragment {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         ApiClient.getApi()
                 .getCourseDetail(body)
-                .compose(LoadingTransformer.applyLoading(this, "加载中...", false))
+                .compose(LoadingTransformer.create(this, "加载中...", false))
                 .subscribe(new DefaultObserver<CourseDetailBean>() {
                     @RequiresApi(api = Build.VERSION_CODES.M)
                     @Override
@@ -370,8 +370,8 @@ public final class FragmentPlayIntroduction extends MyLazyFragment {
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         ApiClient.getApi()
-                .joinCourse(body)
-                .compose(LoadingTransformer.applyLoading(this, "加载中...", false))
+                .insertCourseUserLink(body)
+                .compose(LoadingTransformer.create(this, "加载中...", false))
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override
                     public void onErrorMessage(String responseMessage) {
@@ -440,8 +440,8 @@ public final class FragmentPlayIntroduction extends MyLazyFragment {
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         ApiClient.getApi()
-                .updateCourseStatus(body)
-                .compose(LoadingTransformer.applyLoading(this, "加载中...", false))
+                .updateCollection(body)
+                .compose(LoadingTransformer.create(this, "加载中...", false))
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override
                     public void onErrorMessage(String responseMessage) {

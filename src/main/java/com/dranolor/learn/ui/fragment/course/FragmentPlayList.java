@@ -266,7 +266,7 @@ public final class FragmentPlayList extends MyLazyFragment {
         }
         // Sends UTF-8 JSON such as {"courseId":12,"userCode":"u1","pageNo":1,"pageSize":1000}.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data.toString());
-        ApiClient.getApi().getCourseWares(body)
+        ApiClient.getApi().searchWareList(body)
                 .compose(LoadingTransformer.create(this, "加载中", true))
                 .subscribe(new DefaultObserver<WareResponseBean>() {
                     // On failure the header is hidden and the empty view is shown. Tapping the

@@ -167,7 +167,7 @@ public final class FragmentPlayTalk extends MyLazyFragment {
             return;
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data.toString());
-        ApiClient.getApi().getTalkList(body)
+        ApiClient.getApi().getCourseAnswerList(body)
                 .compose(LoadingTransformer.create(this, "", false))
                 .subscribe(new DefaultObserver<TalkResponse>() {
                     @Override
@@ -214,7 +214,7 @@ public final class FragmentPlayTalk extends MyLazyFragment {
             return;
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data.toString());
-        ApiClient.getApi().getTalkList(body)
+        ApiClient.getApi().getCourseAnswerList(body)
                 .compose(LoadingTransformer.create(this, "加载中...", cached))
                 .subscribe(new DefaultObserver<TalkResponse>() {
                     @Override
@@ -317,7 +317,7 @@ public final class FragmentPlayTalk extends MyLazyFragment {
             return;
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data.toString());
-        ApiClient.getApi().addTalk(body)
+        ApiClient.getApi().insertCourseAnswer(body)
                 .compose(LoadingTransformer.create(this, "加载中...", true))
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override

@@ -187,7 +187,7 @@ public final class FragmentMyCourse extends MyLazyFragment {
       .create(MediaType.parse("application/json; charset=utf-8"),
         jsonObject2.toString());
     // The body for page 1 looks like {"userCode":…, "pageNo":1, "pageSize":10, "courseId":…}.
-    ApiClient.getService()
+    ApiClient.getApi()
       .getErrorSubjectList(body2)
       .compose(LoadingTransformer.create(this, "加载中...", isShowDialog))
       .subscribe(new DefaultObserver<MyErrorSubjectBean>() {
@@ -245,7 +245,7 @@ public final class FragmentMyCourse extends MyLazyFragment {
     RequestBody body2 = RequestBody
       .create(MediaType.parse("application/json; charset=utf-8"),
         jsonObject2.toString());
-    ApiClient.getService()
+    ApiClient.getApi()
       .getErrorSubjectList(body2)
       .compose(LoadingTransformer.create(this, "加载中...", true))
       .subscribe(new DefaultObserver<MyErrorSubjectBean>() {

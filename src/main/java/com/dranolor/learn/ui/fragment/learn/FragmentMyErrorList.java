@@ -182,7 +182,7 @@ public class FragmentMyErrorList extends MyLazyFragment {
             return;
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jo.toString());
-        ApiClient.getService().getMyCourseList(body)
+        ApiClient.getApi().getMyCourseList(body)
                 .compose(LoadingTransformer.create(this, "加载中...", showLoading))
                 .subscribe(new DefaultObserver<MyCourseList>() {
                     @Override

@@ -212,7 +212,7 @@ public final class FragmentMyLearn extends MyLazyFragment {
         // jo is assigned before any put. This returns only if the constructor throws.
         if (jo == null) return;
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jo.toString());
-        ApiClient.getService().getMyExamList(body)
+        ApiClient.getApi().getMyExamList(body)
                 .compose(LoadingTransformer.create(this, "加载中...", showDialog))
                 .subscribe(new DefaultObserver<MyExamListBean>() {
                     @Override
@@ -267,7 +267,7 @@ public final class FragmentMyLearn extends MyLazyFragment {
         }
         if (jo == null) return;
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jo.toString());
-        ApiClient.getService().getMyExamList(body)
+        ApiClient.getApi().getMyExamList(body)
                 .compose(LoadingTransformer.create(this, "加载中...", true))
                 .subscribe(new DefaultObserver<MyExamListBean>() {
                     @Override

@@ -196,7 +196,7 @@ public final class FragmentCourse extends MyLazyFragment<MainActivity> {
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
 
-        ApiClient.getInstance().queryCourseTypes(body)
+        ApiClient.getApi().getCourseTypeList(body)
                 .compose(LoadingTransformer.create(this,"加载中...", true))
                 .subscribe(new DefaultObserver<CourseTypeBean>() {
 

@@ -159,7 +159,7 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
         RequestBody body1 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
-        ApiClient.getInstance().post(AppConstants.MY_EXERCISE_LIST, body1)
+        ApiClient.getApi().getMyExerciseList(AppConstants.ACCESS_TOKEN, body1)
                 .compose(LoadingTransformer.create(this, "加载中...", true))
                 .subscribe(new DefaultObserver<MyExerListBean>() {
                     @Override
@@ -239,7 +239,7 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
         RequestBody body1 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
-        ApiClient.getInstance().post(AppConstants.MY_EXERCISE_LIST, body1)
+        ApiClient.getApi().getMyExerciseList(AppConstants.ACCESS_TOKEN, body1)
                 .compose(LoadingTransformer.create(this, "加载中...", refresh))
                 .subscribe(new DefaultObserver<MyExerListBean>() {
                     @Override

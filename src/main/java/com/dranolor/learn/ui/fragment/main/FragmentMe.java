@@ -258,7 +258,7 @@ public final class FragmentMe extends MyLazyFragment<MainActivity> {
      * refresh.
      */
     private void loadMenuItems() {
-        ApiClient.getInstance().getMenuList(AppConstants.APP_CODE)
+        ApiClient.getApi().getMyMenu(AppConstants.ACCESS_TOKEN)
                 .compose(LoadingTransformer.create(FragmentMe.this, "", false))
                 .subscribe(new DefaultObserver<MyListBean>() {
                     @Override
@@ -410,7 +410,7 @@ public final class FragmentMe extends MyLazyFragment<MainActivity> {
         userInfoBean = application.userStore.getUserInfoBean();
         if (userInfoBean != null && !StringUtils.isEmpty(userInfoBean.getUserCode())) {
 
-            ApiClient.getInstance().getUserInfo(userInfoBean.getRegCellPhone(), "g", AppConstants.APP_CODE)
+            ApiClient.getApi().getUserInfoDetail(userInfoBean.getRegCellPhone(), "g", AppConstants.ACCESS_TOKEN)
                     .compose(LoadingTransformer.create(FragmentMe.this, "加载中...", false))
                     .subscribe(new DefaultObserver<UserInfo>() {
                         @Override

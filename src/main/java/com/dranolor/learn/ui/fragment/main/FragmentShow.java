@@ -140,7 +140,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
     }
 
     private void initImmersionBar() {
-        ApiClient.getApi().getColumns()
+        ApiClient.getApi().getColumnList()
                 .compose(LoadingTransformer.create(this, "", false))
                 .subscribe(new DefaultObserver<ColumnListBean>() {
                     @Override
@@ -265,7 +265,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
         // The request is only sent once the {"bannerSort":1} body has been built.
         if (null == params) return;
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString());
-        ApiClient.getApi().getBanners(requestBody)
+        ApiClient.getApi().getBannerList(requestBody)
                 .compose(LoadingTransformer.create(this, "", false))
                 .subscribe(new DefaultObserver<BannerResponse>() {
                     @Override
@@ -306,7 +306,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
 
     private void loadNotices() {
         // Fetches page 1 with up to 100 notices in one request.
-        ApiClient.getApi().getNotices("887131502c3749a8a487bcb39ee824d4", 1, 100, "1")
+        ApiClient.getApi().getNoticeList("887131502c3749a8a487bcb39ee824d4", 1, 100, "1")
                 .compose(LoadingTransformer.create(this, "", false))
                 .subscribe(new DefaultObserver<NoticeList>() {
                     @Override
@@ -467,7 +467,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString());
         // isRefresh goes only to LoadingTransformer. bindCourses is always called with true, so
         // every result replaces the list.
-        ApiClient.getApi().getCourses("queryList", requestBody)
+        ApiClient.getApi().postCourseManagerType("queryList", requestBody)
             .compose(LoadingTransformer.create(FragmentShow.this, "\u52a0\u8f7d\u4e2d...", isRefresh))
             .subscribe(new DefaultObserver<CourseList>() {
                 // A transport failure and a server error message both end in the same state: an

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class EventDispatcher {
+
+    public static void post(Object event) {
+        EventBus.getDefault().post(event);
+    }
+}
