@@ -22,6 +22,6 @@ public final class Exceptions {
     /** Wraps the throwable via ExceptionHelper and throws it. */
     @NonNullable
     public static RuntimeException propagate(@NonNullable Throwable t) {
-        throw ExceptionHelper.c(t);
+        throw ExceptionHelper.wrapOrThrow(t);
     }
 }

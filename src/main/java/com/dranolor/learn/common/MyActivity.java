@@ -37,7 +37,7 @@ import unnamed.AuthorityProvider;
 import unnamed.CacheCleaner;
 import unnamed.DownloadHelper;
 import unnamed.EventBusHelper;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.HintController;
 import unnamed.Router;
 import unnamed.StreamObserver;
@@ -47,7 +47,7 @@ import unnamed.ao0;
 import unnamed.ap0;
 import unnamed.cb0;
 import unnamed.ep0;
-import unnamed.m90;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.uo0;
 
 /**
@@ -61,7 +61,7 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
 
     @Nullable
     public TitleBar titleBar; //TitleBar
-    public m90 immersionBar; //状态栏工具
+    public ImmersionBar immersionBar; //状态栏工具
     public ProgressBar progressBar; //设备丢失对话框的进度条
 
     // 上次的网络状态
@@ -213,7 +213,7 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
     /**
      * 处理网络变化和设备丢失事件
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Event event) {
         if (event.getType().equals("netWorkChanges")) {
             // The first event only records the state, so no toast appears at start-up. Later
@@ -344,15 +344,15 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
     public void initStatusBar() {
         // 初始化沉浸式状态栏
         if (isStatusBarEnabled()) {
-            initImmersionBar().l();
+            initImmersionBar().init();
             // With an explicit id, the view found by that id gets the status-bar adjustment.
             // Otherwise the title bar found by search gets it, if there is one.
             if (getTitleBarId() > 0) {
                 // 设置标题栏沉浸
-                m90.b(this, new View[]{findViewById(getTitleBarId())});
+                ImmersionBar.setTitleBar(this, new View[]{findViewById(getTitleBarId())});
             } else {
                 if (titleBar != null) {
-                    m90.b(this, new View[]{titleBar});
+                    ImmersionBar.setTitleBar(this, new View[]{titleBar});
                 }
             }
         }
@@ -361,13 +361,13 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
     /**
      * 初始化沉浸式状态栏
      */
-    public m90 initImmersionBar() {
-        immersionBar = m90.j(this)
-                .p(isDarkStatusBar())
-                .l(R.color.white)
-                .h(R.color.white)
-                .k(true)
-                .e(R.color.black);
+    public ImmersionBar initImmersionBar() {
+        immersionBar = ImmersionBar.with(this)
+                .statusBarDarkFont(isDarkStatusBar())
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .flymeOSStatusBarFontColor(R.color.black);
         return immersionBar;
     }
 
@@ -522,7 +522,7 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
         return "";
     }
 
-    public m90 getImmersionBar() {
+    public ImmersionBar getImmersionBar() {
         return immersionBar;
     }
 

@@ -124,14 +124,14 @@ public final class MyApplication extends Application {
         }
 
         //异常捕获
-        CaocConfig.a.c()
-                .a(1)
-                .a(true)
-                .e(true)
-                .b(2000)
-                .b(SplashActivity.class)
-                .a(CrashActivity.class)
-                .a();
+        CaocConfig.Builder.create()
+                .backgroundMode(1)
+                .enabled(true)
+                .trackActivities(true)
+                .minTimeBetweenCrashesMs(2000)
+                .restartActivity(SplashActivity.class)
+                .errorActivity(CrashActivity.class)
+                .apply();
     }
 
 

@@ -28,7 +28,7 @@ import unnamed.HintController;
 import unnamed.StringUtils2;
 import unnamed.TitleBarListener;
 import unnamed.cb0;
-import unnamed.m90;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Base for lazily loaded fragments in this app. It adds title bar lookup, optional immersive
@@ -38,7 +38,7 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
     public final HintController viewHelper = new HintController();
     public Unbinder unbinder;
     public TitleBar titleBar;
-    public m90 immersionBar;
+    public ImmersionBar immersionBar;
     public SPUtils spUtils;
 
     @Override
@@ -64,15 +64,15 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
     }
 
     // 配置状态栏样式
-    private m90 initImmersionBar() {
-        immersionBar = m90.k(this)
-                .h(true)
-                .p(isStatusBarEnabled())
-                .l(R.color.white)
-                .h(R.color.white)
-                .k(true)
-                .e(R.color.black)
-                .j(true);
+    private ImmersionBar initImmersionBar() {
+        immersionBar = ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(isStatusBarEnabled())
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .flymeOSStatusBarFontColor(R.color.black)
+                .keyboardEnable(true);
 
         return immersionBar;
     }
@@ -94,7 +94,7 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
         return true;
     }
 
-    public m90 getImmersionBar() {
+    public ImmersionBar getImmersionBar() {
         return immersionBar;
     }
 
@@ -228,11 +228,11 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
     public void applyStatusBarFit(){
 
         if(isImmersive()){
-            initImmersionBar().l();
+            initImmersionBar().init();
             if (getTitleBarId() > 0) {
-                m90.b(this, new View[]{b(getTitleBarId())});
+                ImmersionBar.setTitleBar(this, new View[]{b(getTitleBarId())});
             } else if (titleBar != null) {
-                m90.b(this, new View[]{titleBar});
+                ImmersionBar.setTitleBar(this, new View[]{titleBar});
             }
         }
     }
@@ -251,7 +251,7 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
         // Re-applies the status bar style each time an immersive fragment becomes visible to the
         // user.
         if (isVisibleToUser && isImmersive() && l()) {
-            initImmersionBar().l();
+            initImmersionBar().init();
         }
     }
 

@@ -54,7 +54,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.OptionsPicker;
 import unnamed.PickerBuilder;
 import unnamed.Router;
@@ -329,7 +329,7 @@ public class RefreshHelper implements Serializable {
             SendMsgInfo sendMsgInfo = (SendMsgInfo) event.getData();
             if (sendMsgInfo.getType().equals("AuthSuccess")) {
                 //认证成功，通知刷新信息
-                MessageBus.getDefault().post("refreshInfo");
+                EventBus.getDefault().post("refreshInfo");
             }
             String json = JSON.toJSONString(new BaseBackInfo("0", "Success"));
             LogUtils.e("webInfo", json);

@@ -38,7 +38,7 @@ public final class CrashActivity extends MyActivity {
     @Override
     public void initData() {
         // The config read from the launching intent is needed later by the restart button.
-        config = CustomActivityOnCrash.b(getIntent());
+        config = CustomActivityOnCrash.getConfigFromIntent(getIntent());
 
         // Without a config there is nothing to restart with, so the screen closes instead.
         if (config == null) {
@@ -51,12 +51,12 @@ public final class CrashActivity extends MyActivity {
         switch (view.getId()) {
             case R.id.btn_crash_restart:
                 // Uses the config read in initData.
-                CustomActivityOnCrash.b(this, config);
+                CustomActivityOnCrash.restartApplication(this, config);
                 break;
             case R.id.btn_crash_log:
                 AlertDialog dialog = new AlertDialog.Builder(this)
                         .setTitle(R.string.crash_error_details)
-                        .setMessage(CustomActivityOnCrash.a(this, getIntent()))
+                        .setMessage(CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, getIntent()))
                         .setPositiveButton(R.string.crash_close, null)
                         .setNeutralButton(R.string.crash_copy_log, new DialogInterface.OnClickListener() {
                             @Override
@@ -83,7 +83,7 @@ public final class CrashActivity extends MyActivity {
     // Copies the crash error details to the clipboard.
     private void applyTheme() {
         Intent intent = getIntent();
-        String errorInformation = CustomActivityOnCrash.a(this, intent);
+        String errorInformation = CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, intent);
 
         ClipboardManager clipboard = ContextCompat.getSystemService(this, ClipboardManager.class);
         ClipData clip = ClipData.newPlainText(getString(R.string.crash_error_info), errorInformation);

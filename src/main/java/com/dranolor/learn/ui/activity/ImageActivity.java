@@ -59,7 +59,7 @@ public final class ImageActivity extends MyActivity {
     @Override
     public void initView() {
         activity = this;
-        getImmersionBar().i(true).a(BarHide.FLAG_HIDE_STATUS_BAR).v().l();
+        getImmersionBar().fullScreen(true).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).transparentNavigationBar().init();
         mIndicatorView.setViewPager(mViewPager);
     }
 

@@ -32,7 +32,7 @@ public final class ImagesActivity extends MyActivity {
 
     @Override
     public void initView() {
-        getImmersionBar().i(true).a(BarHide.FLAG_HIDE_STATUS_BAR).v().l();
+        getImmersionBar().fullScreen(true).hideBar(BarHide.FLAG_HIDE_STATUS_BAR).transparentNavigationBar().init();
         mIndicatorView.setViewPager(mViewPager);
     }
 

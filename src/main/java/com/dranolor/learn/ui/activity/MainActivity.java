@@ -68,7 +68,7 @@ import unnamed.StringUtils2;
 import unnamed.UpdateDialogFactory;
 import unnamed.UpdateCallback;
 import unnamed.AuthorityProvider;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.LoadingTransformer;
 import unnamed.LayoutDialog;
 import unnamed.ToastDialog;
@@ -76,9 +76,8 @@ import unnamed.DownloadListener;
 import unnamed.ApiClient;
 import unnamed.ApkChecker;
 import unnamed.ApkInstaller;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.AppConstants;
-import unnamed.NonNull2;
 import unnamed.PackageUtils;
 
 public final class MainActivity extends MyActivity
@@ -105,7 +104,7 @@ public final class MainActivity extends MyActivity
     public HomeDialogPresenter helper;
 
     @SuppressLint("SourceLockedOrientationActivity")
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(String s) {
         int index = -1;
         switch (s) {
@@ -170,7 +169,7 @@ public final class MainActivity extends MyActivity
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        StatusBarHelper.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true)
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true)
                 .navigationBarColor(R.color.black).init();
     }
 
@@ -345,7 +344,7 @@ public final class MainActivity extends MyActivity
     }
     @SuppressLint("MissingSuperCall")
     @Override
-    public void onSaveInstanceState(@NonNull2 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
     }
 
     public int lastTabIndex = 2;

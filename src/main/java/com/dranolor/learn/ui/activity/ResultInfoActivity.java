@@ -10,9 +10,9 @@ import butterknife.OnClick;
 import com.dranolor.learn.R;
 import com.dranolor.learn.common.MyActivity;
 
-import unnamed.Autowired;
-import unnamed.ImmersionBar;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.gyf.immersionbar.ImmersionBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.StringUtils2;
 
 /**
@@ -69,6 +69,6 @@ public class ResultInfoActivity extends MyActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar.j(this).h(true).l(R.color.white).h(R.color.white).p(true).k(true).e(R.color.black).l();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).flymeOSStatusBarFontColor(R.color.black).init();
     }
 }

@@ -10,13 +10,13 @@ import butterknife.OnClick;
 import com.dranolor.learn.R;
 import com.dranolor.learn.common.MyActivity;
 
-import unnamed.m90;
-import unnamed.w6;
+import com.gyf.immersionbar.ImmersionBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 结果页面
  */
-@w6(path = "/Activity/ResultInfoEmaiActivity")
+@Route(path = "/Activity/ResultInfoEmaiActivity")
 public class ResultInfoEmaiActivity extends MyActivity {
 
     /**
@@ -33,7 +33,7 @@ public class ResultInfoEmaiActivity extends MyActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        m90.j(this).h(true).l(R.color.white).h(R.color.white).p(true).k(true).e(R.color.black).l();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).flymeOSStatusBarFontColor(R.color.black).init();
     }
 
     @Override

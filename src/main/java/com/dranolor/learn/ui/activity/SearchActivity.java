@@ -54,7 +54,7 @@ import org.json.JSONObject;
 import unnamed.ApiClient;
 import unnamed.LoadingTransformer;
 import unnamed.StringUtils2;
-import unnamed.m90;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 搜索界面
@@ -176,7 +176,7 @@ public class SearchActivity extends MyActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        m90.j(this).h(true).l(R.color.white).h(R.color.white).p(true).k(true).e(R.color.black).l();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).flymeOSStatusBarFontColor(R.color.black).init();
     }
 
     @Override

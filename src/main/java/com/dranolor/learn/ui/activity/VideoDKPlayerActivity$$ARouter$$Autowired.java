@@ -2,13 +2,13 @@ package com.dranolor.learn.ui.activity;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import unnamed.ARouterInjector;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import unnamed.Router;
 
 /**
  * ARouter 参数自动注入
  */
-public class VideoDKPlayerActivity$$ARouter$$Autowired implements ARouterInjector {
+public class VideoDKPlayerActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override

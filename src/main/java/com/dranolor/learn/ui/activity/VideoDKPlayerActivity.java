@@ -36,13 +36,13 @@ import java.io.InputStream;
 import okhttp3.ResponseBody;
 
 import unnamed.AppConstants;
-import unnamed.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.DownloadListener;
 import unnamed.DownloadRequest;
 import unnamed.Downloader;
 import unnamed.ProxyHelper;
 import unnamed.ProxyServer;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.StringUtils2;
 
 /**

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.ImageLoaderManager;
 import unnamed.StringUtils2;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 活动专区：
@@ -34,7 +34,7 @@ public class ActivityAdapter extends BaseQuickAdapter<HomeDiscountBean, BaseView
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, HomeDiscountBean item) {
+    public void convert(@NonNull BaseViewHolder helper, HomeDiscountBean item) {
 
         //活动
         RoundImageView imgUrlView = helper.findView(R.id.img_activity_list);

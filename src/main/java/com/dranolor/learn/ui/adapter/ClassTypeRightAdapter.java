@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import unnamed.ImageLoaderManager;
 import unnamed.CacheStrategy;
 import unnamed.StringUtils2;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 课程分类 右侧展示分类列表
@@ -33,7 +33,7 @@ public class ClassTypeRightAdapter extends BaseQuickAdapter<CourseType, BaseView
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, CourseType item) {
+    public void convert(@NonNull BaseViewHolder helper, CourseType item) {
 
         //图标
         ImageView imgUrlView = helper.findView(R.id.img_item_app);

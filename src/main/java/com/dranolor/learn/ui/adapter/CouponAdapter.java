@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.StringUtils2;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 优惠券列表：
@@ -34,7 +34,7 @@ public class CouponAdapter extends BaseQuickAdapter<CouponsBean, BaseViewHolder>
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, CouponsBean item) {
+    public void convert(@NonNull BaseViewHolder helper, CouponsBean item) {
 
         //是否展示优惠详情
         RelativeLayout discountDetails = helper.findView(R.id.rl_discount_details);

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.StringUtils2;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 可领和不可领优惠券展示
@@ -32,7 +32,7 @@ public class DiscountOutListAdapter extends BaseQuickAdapter<DiscountBean, BaseV
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, DiscountBean item) {
+    public void convert(@NonNull BaseViewHolder helper, DiscountBean item) {
 
 
         if (item != null) {

@@ -17,7 +17,7 @@ import unnamed.CacheStrategy;
 import unnamed.StringUtils2;
 import unnamed.Transformations;
 import unnamed.CircleCrop;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 我的关注列表展示
@@ -37,7 +37,7 @@ public class MyAttentionListAdapter extends BaseQuickAdapter<AttentionBean.Focus
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, AttentionBean.FocuslistBean item) {
+    public void convert(@NonNull BaseViewHolder helper, AttentionBean.FocuslistBean item) {
 
         ImageView imgAttention = helper.findView(R.id.img_attention);
         TextView textMyAttention =helper.findView(R.id.text_my_attention) ;

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.ImageLoaderManager;
 import unnamed.CacheStrategy;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 public class PayProjectDetailsListAdapter extends BaseQuickAdapter<OndemandForListBean.ProjectlistBean, BaseViewHolder> implements LoadMoreModule {
 
@@ -24,7 +24,7 @@ public class PayProjectDetailsListAdapter extends BaseQuickAdapter<OndemandForLi
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, OndemandForListBean.ProjectlistBean item) {
+    public void convert(@NonNull BaseViewHolder helper, OndemandForListBean.ProjectlistBean item) {
         // Nothing is bound for a null item, so the row keeps whatever it showed before.
         if (item == null) {
             return;

@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.CacheStrategy;
 import unnamed.CircleCrop;
 import unnamed.ImageLoaderManager;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.StringUtils2;
 import unnamed.Transformations;
 
@@ -43,7 +43,7 @@ public class PersonalAdapter extends BaseQuickAdapter<ReleaseListBean.Releaselis
      * A null item leaves the recycled row's views exactly as the previous row bound them.
      */
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, ReleaseListBean.ReleaselistBean item) {
+    public void convert(@NonNull BaseViewHolder helper, ReleaseListBean.ReleaselistBean item) {
         RoundImageView img = helper.findView(R.id.img_release);
         ImageView imgGo = helper.findView(R.id.img_play_icon);
         ImageView imgUsericon = helper.findView(R.id.img_user_icon);

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.CacheStrategy;
 import unnamed.ImageLoaderManager;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * @Description: 课程推荐列表
@@ -27,7 +27,7 @@ public class ProjectListAdapter extends BaseQuickAdapter<DemandListBean.Ondemand
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, DemandListBean.OndemandlistBean item) {
+    public void convert(@NonNull BaseViewHolder helper, DemandListBean.OndemandlistBean item) {
         if (item != null) {
             RoundImageView img = helper.findView(R.id.img_release);
 

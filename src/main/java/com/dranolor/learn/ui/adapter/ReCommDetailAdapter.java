@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import unnamed.Logger;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * @Description: 课程推荐列表
@@ -34,7 +34,7 @@ public class ReCommDetailAdapter extends BaseQuickAdapter<OndemandDetailBean.Fil
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, OndemandDetailBean.FilelistBean item) {
+    public void convert(@NonNull BaseViewHolder helper, OndemandDetailBean.FilelistBean item) {
         Logger.log("position----->" + helper.getAdapterPosition());
         // The episode label comes from the layout position. Position 0 gives 第1集 and position 4
         // gives 第5集.

@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.CacheStrategy;
 import unnamed.ImageLoaderManager;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * @Description: 课程推荐列表
@@ -31,7 +31,7 @@ public class ReCommListLikeAdapter extends BaseQuickAdapter<DemandListBean.Ondem
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, DemandListBean.OndemandlistBean item) {
+    public void convert(@NonNull BaseViewHolder helper, DemandListBean.OndemandlistBean item) {
         RoundImageView img = helper.findView(R.id.img_release);
         // A selected item gets a red title. Both branches set the colour so recycled rows are
         // reset.

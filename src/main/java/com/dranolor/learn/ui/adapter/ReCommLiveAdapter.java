@@ -14,7 +14,7 @@ import unnamed.CacheStrategy;
 import unnamed.CircleCrop;
 import unnamed.DateFormatter;
 import unnamed.ImageLoaderManager;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.StringUtils2;
 import unnamed.Transformations;
 
@@ -31,7 +31,7 @@ public class ReCommLiveAdapter extends BaseQuickAdapter<DemandListBean.Ondemandl
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, DemandListBean.OndemandlistBean item) {
+    public void convert(@NonNull BaseViewHolder helper, DemandListBean.OndemandlistBean item) {
         if (item != null) {
             RoundImageView img = helper.findView(R.id.img_release);
             ImageView headImg = helper.findView(R.id.iv_userIcon);

@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.CacheStrategy;
 import unnamed.CircleCrop;
 import unnamed.ImageLoaderManager;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.StringUtils;
 import unnamed.Transformations;
 
@@ -43,7 +43,7 @@ public class ReleaseListAdapter extends BaseQuickAdapter<ReleaseListBean.Release
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, ReleaseListBean.ReleaselistBean item) {
+    public void convert(@NonNull BaseViewHolder helper, ReleaseListBean.ReleaselistBean item) {
         helper.setIsRecyclable(true);
         RoundImageView imgRelease = helper.findView(R.id.img_release);
         ImageView imgPlayIcon = helper.findView(R.id.img_play_icon);

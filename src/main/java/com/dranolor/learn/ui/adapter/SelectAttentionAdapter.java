@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import unnamed.CacheStrategy;
 import unnamed.CircleCrop;
 import unnamed.ImageLoaderManager;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.StringUtils;
 import unnamed.Transformations;
 
@@ -26,7 +26,7 @@ public class SelectAttentionAdapter extends BaseQuickAdapter<AttentionBean.Focus
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, AttentionBean.FocuslistBean item) {
+    public void convert(@NonNull BaseViewHolder helper, AttentionBean.FocuslistBean item) {
         // This holder is kept out of recycling, so its avatar and check mark are not reused by
         // another row.
         helper.setIsRecyclable(false);

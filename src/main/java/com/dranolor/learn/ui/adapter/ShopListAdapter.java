@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.CacheStrategy;
 import unnamed.ImageLoaderManager;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.StringUtils;
 
 public class ShopListAdapter extends BaseQuickAdapter<ShopListBean.ObjListBean, BaseViewHolder> implements LoadMoreModule {
@@ -26,7 +26,7 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopListBean.ObjListBean, 
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, ShopListBean.ObjListBean item) {
+    public void convert(@NonNull BaseViewHolder helper, ShopListBean.ObjListBean item) {
         ImageView imgFree = helper.findView(R.id.img_show_class);
         TextView tvUnit = helper.findView(R.id.tv_value_unit);
         TextView tvNow = helper.findView(R.id.tv_show_address);

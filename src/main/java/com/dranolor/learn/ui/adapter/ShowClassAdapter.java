@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.CacheStrategy;
 import unnamed.ImageLoaderManager;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.StringUtils;
 
 /**
@@ -35,7 +35,7 @@ public class ShowClassAdapter extends BaseSectionQuickAdapter<MySection, BaseVie
 
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, @NonNull2 MySection item) {
+    public void convert(@NonNull BaseViewHolder helper, @NonNull MySection item) {
         // Normal sections must carry a ShowInfoBean, or this cast throws ClassCastException.
         ShowInfoBean info = (ShowInfoBean)item.getObject();
         ImageView imgFree = helper.findView(R.id.img_show_class);
@@ -60,7 +60,7 @@ public class ShowClassAdapter extends BaseSectionQuickAdapter<MySection, BaseVie
     }
 
     @Override
-    public void convertHeader(@NonNull2 BaseViewHolder helper, @NonNull2 MySection item) {
+    public void convertHeader(@NonNull BaseViewHolder helper, @NonNull MySection item) {
         // Header sections must carry a ShowHeadBean.
         ShowHeadBean show = (ShowHeadBean)item.getObject();
         if (!StringUtils.isEmpty(show.getClassName()))

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.StringUtils;
 
 public class SubjectListAdapter extends BaseQuickAdapter<LabelBean, BaseViewHolder> implements LoadMoreModule {
@@ -22,7 +22,7 @@ public class SubjectListAdapter extends BaseQuickAdapter<LabelBean, BaseViewHold
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, LabelBean item) {
+    public void convert(@NonNull BaseViewHolder helper, LabelBean item) {
         TextView subject = helper.findView(R.id.tv_subject);
 
         // The topic gets a "# " prefix, e.g. "art" becomes "# art". An empty name leaves the view

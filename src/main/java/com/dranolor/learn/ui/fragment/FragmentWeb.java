@@ -78,7 +78,7 @@ import unnamed.AuthorityProvider;
 import unnamed.ClickFilter;
 import unnamed.DeviceBridge;
 import unnamed.EventMessage;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.FilePathResolver;
 import unnamed.ImageEngineFactory;
 import unnamed.JsBridgeApi;
@@ -396,7 +396,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
         super.onConfigurationChanged(newConfig);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(final EventMessage message) {
         if (MALL_TAG.equals(tagName)) {
             if (message.getType().equals("next")) {
@@ -411,7 +411,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SourceLockedOrientationActivity")
     public void onEventBus(final Event event) {
         if (!event.getType().contains(tagName)) {
@@ -571,7 +571,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
      * 刷新加载数据
      * @param tag
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void RefreshData(String tag) {
         if (tagName.equals(tag)) {
             if (tagName.equals(MALL_TAG)) {

@@ -74,8 +74,8 @@ import unnamed.ApiClient;
 import unnamed.ClickFilter;
 import unnamed.DownloadListener;
 import unnamed.DownloadRequestFactory;
-import unnamed.EventBus;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LoadingTransformer;
 import unnamed.PlayProgressManager;
 import unnamed.PlayerViewCallback;
@@ -245,7 +245,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
      * eventBus 事件集合（判断订单状态返回）
      */
     @SuppressLint("SourceLockedOrientationActivity")
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(Event eventBus){
         if(TextUtils.equals("event_video_projectid",eventBus.getAction()) &&
                 !TextUtils.isEmpty(String.valueOf(eventBus.getData()))){
@@ -256,7 +256,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
         }
     }
     @SuppressLint("SourceLockedOrientationActivity")
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(SpeedBean speedBean){
         videoView.r();
         runOnUiThread(new Runnable() {
@@ -269,14 +269,14 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
             }
         });
     }
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WareResponseBean.DataBean dataBean){
         videoView.r();
         if (dataBean!=null){
             loadWareDetail(String.valueOf(dataBean.getWareId()));
         }
     }
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BackResponse response){
         // Only a response with retCode 0 reloads the comment count.
         if (response.getRetCode()==0){
@@ -902,7 +902,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
                         videoView.pause();
                         pendingUnlock = false;
                     }
-                    EventBus.f().c(data);
+                    EventBus.getDefault().post(data);
                 }
             }
 

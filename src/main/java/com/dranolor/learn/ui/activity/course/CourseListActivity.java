@@ -48,7 +48,7 @@ import unnamed.ApiClient;
 import unnamed.ClickFilter;
 import unnamed.LoadingTransformer;
 import unnamed.StringUtils2;
-import unnamed.m90;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.pt;
 
 /**
@@ -442,14 +442,14 @@ public final class CourseListActivity extends MyActivity implements View.OnKeyLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m90.j(this)
-                .h(true)
-                .l(R.color.white)
-                .h(R.color.white)
-                .p(true)
-                .k(true)
-                .e(R.color.black)
-                .l();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .flymeOSStatusBarFontColor(R.color.black)
+                .init();
     }
 
     /**

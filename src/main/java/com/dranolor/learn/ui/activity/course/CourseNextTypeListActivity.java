@@ -51,7 +51,7 @@ import unnamed.CourseTypeAdapter;
 import unnamed.LoadingTransformer;
 import unnamed.StringDropAdapter;
 import unnamed.StringUtils2;
-import unnamed.SystemBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Course search screen: a name search box, four drop-down filters (type, teacher title, price,
@@ -403,14 +403,14 @@ public final class CourseNextTypeListActivity extends MyActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SystemBarHelper.with(this)
-                .navigationDarkIcons(true)
+        ImmersionBar.with(this)
+                .navigationBarDarkIcon(true)
                 .statusBarColor(R.color.white)
                 .navigationBarColor(R.color.white)
                 .fitsSystemWindows(true)
                 .keyboardEnable(true)
-                .barTextColor(R.color.black)
-                .apply();
+                .flymeOSStatusBarFontColor(R.color.black)
+                .init();
     }
 
     /**

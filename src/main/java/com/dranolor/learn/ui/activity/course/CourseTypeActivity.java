@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.LoadingTransformer;
 import unnamed.ApiClient;
 import unnamed.StringUtils2;
@@ -83,13 +83,13 @@ public final class CourseTypeActivity extends MyActivity implements ClassLeftAda
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .fitsSystemWindows(true)
                 .statusBarColor(R.color.white)
                 .navigationBarColor(R.color.white)
                 .statusBarDarkFont(true)
                 .navigationBarDarkIcon(true)
-                .statusBarFontColor(R.color.black).init();
+                .flymeOSStatusBarFontColor(R.color.black).init();
     }
 
     @Override

@@ -16,10 +16,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.palette.graphics.Palette;
-import androidx.renderscript.Allocation;
-import androidx.renderscript.Element;
-import androidx.renderscript.RenderScript;
-import androidx.renderscript.ScriptIntrinsicBlur;
+import android.renderscript.Allocation;
+import android.renderscript.Element;
+import android.renderscript.RenderScript;
+import android.renderscript.ScriptIntrinsicBlur;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -36,7 +36,7 @@ import com.dranolor.learn.ui.activity.MainActivity;
 import java.io.File;
 
 import unnamed.ToastDialog;
-import unnamed.ae;
+import com.bumptech.glide.Glide;
 import unnamed.k7;
 
 /**
@@ -96,7 +96,7 @@ public final class AdActivity extends MyActivity {
         if (new File(spUtils.getString("key_new_ad_img_path")).exists()) {
             Bitmap bitmap = BitmapFactory.decodeFile(spUtils.getString("key_new_ad_img_path"));
             LogUtils.e(TAG, spUtils.getString("key_new_ad_img_path"));
-            ae.a(this).a(bitmap).a(iv_advertising);
+            Glide.with(this).load(bitmap).into(iv_advertising);
             // The same bitmap, blurred, becomes the background behind the image.
             iv_advertising.setBackground(new BitmapDrawable(blurBitmap(this, bitmap)));
         } else {

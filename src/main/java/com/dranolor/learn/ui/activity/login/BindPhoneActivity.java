@@ -36,15 +36,15 @@ import unnamed.FormValidator;
 import unnamed.LoadingTransformer;
 import unnamed.PhoneValidator;
 import unnamed.StringUtils2;
-import unnamed.m90;
-import unnamed.t6;
-import unnamed.w6;
+import com.gyf.immersionbar.ImmersionBar;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Binds a phone number to an authorized login identified by userId or unionid, both of which
  * arrive as intent extras on this route.
  */
-@w6(path = "/Activity/BindPhoneActivity")
+@Route(path = "/Activity/BindPhoneActivity")
 public final class BindPhoneActivity extends MyActivity {
     @BindView(R.id.et_register_phone)
     public EditText mPhoneView;
@@ -61,13 +61,13 @@ public final class BindPhoneActivity extends MyActivity {
     public long countdownMillis = 60000;
     public BindPhoneActivity thisActivity;
 
-    @t6
+    @Autowired
     public String wxName;
-    @t6
+    @Autowired
     public String unionId;
-    @t6
+    @Autowired
     public String zfbName;
-    @t6
+    @Autowired
     public String userId;
     public String phone;
     public String code;
@@ -111,15 +111,15 @@ public final class BindPhoneActivity extends MyActivity {
     }
 
     @Override
-    public m90 initImmersionBar() {
-        return super.initImmersionBar().j(true);
+    public ImmersionBar initImmersionBar() {
+        return super.initImmersionBar().keyboardEnable(true);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m90.j(this).h(true).l(R.color.bg_color)
-                .h(R.color.bg_color).p(true).k(true).e(R.color.black).l();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.bg_color)
+                .navigationBarColor(R.color.bg_color).statusBarDarkFont(true).navigationBarDarkIcon(true).flymeOSStatusBarFontColor(R.color.black).init();
     }
 
     @OnClick({R.id.btn_register_commit, R.id.text_verify, R.id.lay_back})

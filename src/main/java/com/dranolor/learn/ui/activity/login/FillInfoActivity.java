@@ -42,7 +42,7 @@ import unnamed.Logger;
 import unnamed.StringUtils2;
 import unnamed.fd;
 import unnamed.gd;
-import unnamed.m90;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.td;
 import unnamed.ud;
 
@@ -83,8 +83,8 @@ public final class FillInfoActivity extends MyActivity {
     }
 
     @Override
-    public m90 initImmersionBar() {
-        return super.initImmersionBar().j(true);
+    public ImmersionBar initImmersionBar() {
+        return super.initImmersionBar().keyboardEnable(true);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class FillInfoActivity extends MyActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        m90.j(this).h(true).l(R.color.bg_color).h(R.color.bg_color).p(true).k(true).e(R.color.black).l();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.bg_color).navigationBarColor(R.color.bg_color).statusBarDarkFont(true).navigationBarDarkIcon(true).flymeOSStatusBarFontColor(R.color.black).init();
     }
 
     @Override

@@ -27,9 +27,9 @@ import com.dranolor.learn.ui.activity.MainActivity;
 import java.util.ArrayList;
 
 import unnamed.DensityUtils;
-import unnamed.w6;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@w6(path = "/Activity/GuideActivity")
+@Route(path = "/Activity/GuideActivity")
 public class GuideActivity extends MyActivity {
 
     @BindView(R.id.vp_guide)

@@ -2,10 +2,10 @@ package com.dranolor.learn.ui.activity.login;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import unnamed.ARouterInjector;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import unnamed.Router;
 
-public class InputCodeActivity$$ARouter$$Autowired implements ARouterInjector {
+public class InputCodeActivity$$ARouter$$Autowired implements ISyringe {
     public SerializationService serializationService;
 
     @Override

@@ -25,11 +25,11 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import unnamed.ApiClient;
-import unnamed.Autowired;
-import unnamed.ImmersionBar;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.LoadingTransformer;
 import unnamed.PhoneValidator;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.Router;
 
 /**
@@ -221,14 +221,14 @@ public class InputCodeActivity extends MyActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar.j(this)
-                .h(true)
-                .l(R.color.bg_color)
-                .h(R.color.bg_color)
-                .p(true)
-                .k(true)
-                .e(R.color.black)
-                .l();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.bg_color)
+                .navigationBarColor(R.color.bg_color)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .flymeOSStatusBarFontColor(R.color.black)
+                .init();
     }
 
     /**

@@ -25,10 +25,10 @@ import org.json.JSONObject;
 
 import unnamed.ApiClient;
 import unnamed.ClickFilter;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.LoadingTransformer;
 import unnamed.PhoneValidator;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.Router;
 
 /**
@@ -131,14 +131,14 @@ public class InputEmailActivity extends MyActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar.j(this)
-                .h(true)
-                .l(R.color.bg_color)
-                .h(R.color.bg_color)
-                .p(true)
-                .k(true)
-                .e(R.color.black)
-                .l();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.bg_color)
+                .navigationBarColor(R.color.bg_color)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .flymeOSStatusBarFontColor(R.color.black)
+                .init();
 
     }
 

@@ -2,7 +2,7 @@ package com.dranolor.learn.ui.activity.login;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import unnamed.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import unnamed.ARouter;
 
 public class InputPhoneActivity$$ARouter$$Autowired implements ISyringe {

@@ -20,11 +20,11 @@ import com.dranolor.learn.model.BackResponse;
 import com.dranolor.learn.myNet.net.common.DefaultObserver;
 
 import unnamed.ARouter;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.LoadingTransformer;
 import unnamed.ApiClient;
-import unnamed.Autowired;
-import unnamed.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.AppConstants;
 import unnamed.PhoneValidator;
 
@@ -85,14 +85,14 @@ public class InputPhoneActivity extends MyActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar.j(this)
-                .h(true)
-                .l(R.color.bg_color)
-                .h(R.color.bg_color)
-                .p(true)
-                .k(true)
-                .e(R.color.black)
-                .l();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.bg_color)
+                .navigationBarColor(R.color.bg_color)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .flymeOSStatusBarFontColor(R.color.black)
+                .init();
     }
 
     @Override

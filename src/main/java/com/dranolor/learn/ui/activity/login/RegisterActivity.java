@@ -38,7 +38,7 @@ import unnamed.DeviceInfo;
 import unnamed.StringUtils2;
 import unnamed.Router;
 import unnamed.FormValidator;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.LoadingTransformer;
 import unnamed.ApiClient;
 import unnamed.AppConstants;
@@ -103,7 +103,7 @@ public final class RegisterActivity extends MyActivity {
 
     @Override
     public ImmersionBar initImmersionBar() {
-        return super.initImmersionBar().j(true);
+        return super.initImmersionBar().keyboardEnable(true);
     }
     private void applyTheme() {
         rb_album_check.setTextColor(activity.getResources().getColor(R.color.black));
@@ -274,14 +274,14 @@ public final class RegisterActivity extends MyActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar.j(this)
-                .h(true)
-                .l(R.color.bg_color)
-                .h(R.color.bg_color)
-                .p(true)
-                .k(true)
-                .e(R.color.white)
-                .l();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.bg_color)
+                .navigationBarColor(R.color.bg_color)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .flymeOSStatusBarFontColor(R.color.white)
+                .init();
     }
 
     @Override

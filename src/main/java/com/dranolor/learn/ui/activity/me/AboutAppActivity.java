@@ -47,7 +47,7 @@ import unnamed.InstallCallback;
 import unnamed.UpdateDialogFactory;
 import unnamed.Router;
 import unnamed.UpdateCallback;
-import unnamed.m90;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.LoadingTransformer;
 import unnamed.LayoutDialog;
 import unnamed.DownloadListener;
@@ -122,14 +122,14 @@ public class AboutAppActivity extends MyActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m90.j(this)
-                .h(true)
-                .l(R.color.white)
-                .h(R.color.white)
-                .p(true)
-                .k(true)
-                .e(R.color.black)
-                .l();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .flymeOSStatusBarFontColor(R.color.black)
+                .init();
         isDownloading = isVersionServiceRunning();
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import unnamed.ApiClient;
 import unnamed.LoadingTransformer;
-import unnamed.m90;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 功能介绍界面
@@ -78,9 +78,9 @@ public class AboutVersionActivity extends MyActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m90.j(this).h(true).l(R.color.white)
-                .h(R.color.white).p(true).k(true).e(R.color.black)
-                .l();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white)
+                .navigationBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).flymeOSStatusBarFontColor(R.color.black)
+                .init();
     }
 
     @OnClick({R.id.lay_back})

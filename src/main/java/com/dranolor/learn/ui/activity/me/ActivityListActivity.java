@@ -38,10 +38,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ApiClient;
 import unnamed.LoadingTransformer;
 import unnamed.StringUtils2;
-import unnamed.jj0;
-import unnamed.m90;
-import unnamed.vs1;
-import unnamed.xi0;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.gyf.immersionbar.ImmersionBar;
+import org.greenrobot.eventbus.Subscribe;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
  * Paged activity list with pull-to-refresh and automatic load-more. Pages start at 1 and hold
@@ -94,9 +94,9 @@ public class ActivityListActivity extends MyActivity {
         icon_right.setVisibility(View.INVISIBLE);
         text_context.setText("活动中心");
 
-        srl_activity.a((xi0) new ClassicsHeader(activity));
+        srl_activity.setRefreshHeader((RefreshHeader) new ClassicsHeader(activity));
         // Pull-to-refresh restarts from page 1 and replaces the list.
-        srl_activity.a((jj0) refreshLayout -> refreshActivities());
+        srl_activity.setOnRefreshListener((OnRefreshListener) refreshLayout -> refreshActivities());
         applyTheme();
         // This must run after applyTheme(), which creates the adapter whose load-more module is
         // configured here.
@@ -164,7 +164,7 @@ public class ActivityListActivity extends MyActivity {
                     public void onErrorMessage(String msg) {
                         super.onErrorMessage(msg);
                         showTextToast(msg);
-                        srl_activity.i();
+                        srl_activity.finishRefresh();
                         // page is not advanced on failure, so the retry asks for the same page
                         // again.
                         getAdapter(ActivityListActivity.this).getLoadMoreModule().setEnableLoadMore(true);
@@ -195,13 +195,13 @@ public class ActivityListActivity extends MyActivity {
                             getAdapter(ActivityListActivity.this).setNewData(null);
                             getAdapter(ActivityListActivity.this).setEmptyView(getEmptyView(ActivityListActivity.this, ""));
                         }
-                        srl_activity.i();
+                        srl_activity.finishRefresh();
                     }
 
                     @Override
                     public void onErrorMessage(String msg) {
                         super.onErrorMessage(msg);
-                        srl_activity.i();
+                        srl_activity.finishRefresh();
                         showTextToast(msg);
                         getAdapter(ActivityListActivity.this).setNewData(null);
                         // On error, the list is cleared and the empty view shows the abnormal_data
@@ -221,9 +221,9 @@ public class ActivityListActivity extends MyActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m90.j(this).h(true).l(R.color.white)
-                .h(R.color.white).p(true).k(true).e(R.color.black)
-                .l();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white)
+                .navigationBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).flymeOSStatusBarFontColor(R.color.black)
+                .init();
     }
 
     @Override
@@ -235,7 +235,7 @@ public class ActivityListActivity extends MyActivity {
      * 功能描述 Eventbus接收通讯
      */
     @SuppressLint("SourceLockedOrientationActivity")
-    @vs1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(String type) {
         switch (type){
             case "RefreshActivityList":{

@@ -34,10 +34,10 @@ import unnamed.PasswordEncoder;
 import unnamed.PhoneValidator;
 import unnamed.StringUtils2;
 import unnamed.k7;
-import unnamed.m90;
-import unnamed.w6;
+import com.gyf.immersionbar.ImmersionBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@w6(path = "/Activity/ChangePasswordActivity")
+@Route(path = "/Activity/ChangePasswordActivity")
 public class ChangePasswordActivity extends MyActivity {
     public ChangePasswordActivity activity;
     public MyApplication app;
@@ -107,9 +107,9 @@ public class ChangePasswordActivity extends MyActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m90.j(this).h(true).l(R.color.white)
-                .h(R.color.white).p(true).k(true).e(R.color.black)
-                .l();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white)
+                .navigationBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).flymeOSStatusBarFontColor(R.color.black)
+                .init();
     }
 
 

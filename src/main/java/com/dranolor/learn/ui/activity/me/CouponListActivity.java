@@ -40,12 +40,12 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import unnamed.StringUtils2;
-import unnamed.jj0;
-import unnamed.m90;
-import unnamed.ms1;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.gyf.immersionbar.ImmersionBar;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LoadingTransformer;
 import unnamed.ApiClient;
-import unnamed.xi0;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
  * Shows the user's coupons. Every load replaces the whole list, and each row can be expanded or
@@ -146,7 +146,7 @@ public class CouponListActivity extends MyActivity {
             // An already claimed coupon closes this screen instead of being claimed again.
             if (((CouponsBean) adapter.getData().get(position)).isGetCoupon()) {
               activity.finish();
-              ms1.f().c("NextMallMain");
+              EventBus.getDefault().post("NextMallMain");
             } else {
               // The row position is passed on so that only this row is marked after a successful
               // claim.
@@ -182,7 +182,7 @@ public class CouponListActivity extends MyActivity {
             public void onSuccess(BackResponse couponListBean) {
               ((CouponsBean) adapter.getData().get(position)).setGetCoupon(true);
               adapter.notifyItemChanged(position);
-              ms1.f().c("RefreshDiscount");
+              EventBus.getDefault().post("RefreshDiscount");
             }
 
             @Override
@@ -206,8 +206,8 @@ public class CouponListActivity extends MyActivity {
     icon_right.setVisibility(View.INVISIBLE);
     text_context.setText("领券中心");
 
-    srl_activity.a((xi0) new ClassicsHeader(activity));
-    srl_activity.a((jj0) refreshLayout -> {
+    srl_activity.setRefreshHeader((RefreshHeader) new ClassicsHeader(activity));
+    srl_activity.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
       requestData();
     });
 
@@ -219,14 +219,14 @@ public class CouponListActivity extends MyActivity {
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    m90.j(this)
-        .h(true)
-        .l(R.color.white)
-        .h(R.color.white)
-        .p(true)
-        .k(true)
-        .e(R.color.black)
-        .l();
+    ImmersionBar.with(this)
+        .fitsSystemWindows(true)
+        .statusBarColor(R.color.white)
+        .navigationBarColor(R.color.white)
+        .statusBarDarkFont(true)
+        .navigationBarDarkIcon(true)
+        .flymeOSStatusBarFontColor(R.color.black)
+        .init();
   }
 
 
@@ -278,14 +278,14 @@ public class CouponListActivity extends MyActivity {
               coupons = couponListBean.getObjList();
               applyList(true, couponListBean.getObjList());
             }
-            srl_activity.i();
+            srl_activity.finishRefresh();
           }
 
 
           @Override
           public void onErrorMessage(String message) {
             super.onErrorMessage(message);
-            srl_activity.i();
+            srl_activity.finishRefresh();
             showTextToast(message);
             adapter.setNewData(null);
             // On error the rows are cleared as well, so old coupons never stay under an error

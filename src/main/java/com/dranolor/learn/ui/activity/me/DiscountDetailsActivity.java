@@ -39,8 +39,8 @@ import unnamed.ApiClient;
 import unnamed.ClickFilter;
 import unnamed.LoadingTransformer;
 import unnamed.StringUtils2;
-import unnamed.m90;
-import unnamed.ms1;
+import com.gyf.immersionbar.ImmersionBar;
+import org.greenrobot.eventbus.EventBus;
 
 import wendu.dsbridge.DWebView;
 
@@ -151,7 +151,7 @@ public class DiscountDetailsActivity extends MyActivity {
                             btn_get_coupons.setEnabled(false);
                             btn_get_coupons.setTextColor(getResources().getColor(R.color.white));
                             btn_get_coupons.setText("已领取");
-                            ms1.f().c("RefreshActivityList");
+                            EventBus.getDefault().post("RefreshActivityList");
                         }
 
                         @Override
@@ -370,6 +370,6 @@ public class DiscountDetailsActivity extends MyActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m90.j(this).h(true).l(R.color.white).h(R.color.white).p(true).k(true).e(R.color.black).l();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).flymeOSStatusBarFontColor(R.color.black).init();
     }
 }

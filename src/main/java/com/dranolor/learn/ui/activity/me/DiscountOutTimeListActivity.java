@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiClient;
-import unnamed.SystemBarStyle;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.LoadingTransformer;
 import unnamed.StringUtils2;
 
@@ -317,14 +317,14 @@ public class DiscountOutTimeListActivity extends MyActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SystemBarStyle.with(this)
-                .setDarkFont(true)
-                .setStatusBarColor(R.color.white)
-                .setNavigationBarColor(R.color.white)
-                .setFitsSystemWindows(true)
-                .setKeyboardEnabled(true)
-                .setFontColor(R.color.black)
-                .apply();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .keyboardEnable(true)
+                .flymeOSStatusBarFontColor(R.color.black)
+                .init();
     }
 
     @Override

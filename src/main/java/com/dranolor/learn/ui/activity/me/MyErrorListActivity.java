@@ -41,7 +41,7 @@ import unnamed.ApiClient;
 import unnamed.ClickFilter;
 import unnamed.LoadingTransformer;
 import unnamed.Router;
-import unnamed.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 功能描述：错题重练列表（左右滑动Tab布局）
@@ -171,13 +171,13 @@ public class MyErrorListActivity extends MyActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.with(this)
-                .darkStatusFont(true)            //状态栏字体是深色
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)            //状态栏字体是深色
                 .statusBarColor(R.color.white)  //状态栏颜色
                 .navigationBarColor(R.color.white)
                 .fitsSystemWindows(true)
                 .keyboardEnable(true)
-                .statusFontColor(R.color.black)
+                .flymeOSStatusBarFontColor(R.color.black)
                 .init();
     }
 

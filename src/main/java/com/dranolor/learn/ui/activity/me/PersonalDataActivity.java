@@ -78,7 +78,7 @@ import unnamed.StringUtils2;
 import unnamed.DebugUtil;
 import unnamed.fd;
 import unnamed.gd;
-import unnamed.ms1;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ud;
 
 /**
@@ -661,7 +661,7 @@ public final class PersonalDataActivity extends MyActivity {
                 getResources().getColor(R.color.colorPrimary4),
                 getResources().getColor(R.color.colorPrimary5),
                 getResources().getColor(R.color.colorPrimary6)};
-        MaterialDialog dialog = new MaterialDialog(this, MaterialDialog.u());
+        MaterialDialog dialog = new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR());
         dialog.title(Integer.valueOf(R.string.personal_data_theme_color), null);
 
 
@@ -830,7 +830,7 @@ public final class PersonalDataActivity extends MyActivity {
 
         // The login screen is launched only after every store above has been cleared.
         launchActivity(LoginActivity.class);
-        ms1.f().c("RefreshMain");
+        EventBus.getDefault().post("RefreshMain");
     }
 
 

@@ -23,15 +23,15 @@ import unnamed.AppInitializer;
 import unnamed.AuthBindPresenter;
 import unnamed.DebugUtil;
 import unnamed.UmengLogin;
-import unnamed.m90;
-import unnamed.w6;
+import com.gyf.immersionbar.ImmersionBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * A non-empty userMark3 marks the zfb row as bound, and userMark1 is the name shown for it.
  * userMark4 and userMark2 play the same roles for the wx row. Callbacks with code 1 touch the zfb
  * pair and code 2 the wx pair.
  */
-@w6(path = "/Activity/SettingBindActivity")
+@Route(path = "/Activity/SettingBindActivity")
 public class SettingBindActivity extends MyActivity implements AuthBindPresenter.AuthBindCallback, UmengLogin.OnLoginListener {
     //返回箭头
     @BindView(R.id.lay_back)
@@ -154,7 +154,7 @@ public class SettingBindActivity extends MyActivity implements AuthBindPresenter
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m90.j(this).h(true).l(R.color.white).h(R.color.white).p(true).k(true).e(R.color.black).l();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).flymeOSStatusBarFontColor(R.color.black).init();
     }
 
     @Override

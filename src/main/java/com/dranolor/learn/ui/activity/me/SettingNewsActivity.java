@@ -22,14 +22,14 @@ import com.dranolor.learn.common.MyApplication;
 import com.dranolor.learn.profile.bean.UserInfo;
 import com.hjq.widget.layout.SettingBar;
 
-import unnamed.m90;
-import unnamed.w6;
+import com.gyf.immersionbar.ImmersionBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * The bar shows whether notifications are enabled for this app. Tapping it opens this app's page
  * in system settings.
  */
-@w6(path = "/Activity/SettingNewsActivity")
+@Route(path = "/Activity/SettingNewsActivity")
 public class SettingNewsActivity extends MyActivity {
     @BindView(R.id.lay_back)
     public RelativeLayout lay_back;
@@ -104,7 +104,7 @@ public class SettingNewsActivity extends MyActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m90.j(this).h(true).l(R.color.white).h(R.color.white).p(true).k(true).e(R.color.black).l();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).flymeOSStatusBarFontColor(R.color.black).init();
     }
 
     @Override

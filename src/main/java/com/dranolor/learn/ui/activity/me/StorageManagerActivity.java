@@ -23,7 +23,7 @@ import unnamed.CacheManager;
 import unnamed.CharSequenceUtils;
 import unnamed.Router;
 import unnamed.StringUtils2;
-import unnamed.m90;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 存储空间管理
@@ -137,14 +137,14 @@ public class StorageManagerActivity extends MyActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        m90.j(this)
-                .h(true)
-                .l(R.color.white)
-                .h(R.color.white)
-                .p(true)
-                .k(true)
-                .e(R.color.black)
-                .l();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .flymeOSStatusBarFontColor(R.color.black)
+                .init();
     }
 
 

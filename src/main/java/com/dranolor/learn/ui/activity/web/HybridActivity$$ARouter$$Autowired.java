@@ -2,10 +2,10 @@ package com.dranolor.learn.ui.activity.web;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import unnamed.j7;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 import unnamed.k7;
 
-public class HybridActivity$$ARouter$$Autowired implements j7 {
+public class HybridActivity$$ARouter$$Autowired implements ISyringe {
     public SerializationService serializationService;
 
     @Override

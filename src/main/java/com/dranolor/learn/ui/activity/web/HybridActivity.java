@@ -108,16 +108,16 @@ import unnamed.ImageEngineFactory;
 import unnamed.ShareHelper;
 import unnamed.AuthorityProvider;
 import unnamed.FilePathResolver;
-import unnamed.m90;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.MapNavigationHelper;
 import unnamed.VideoCompressor;
 import unnamed.PayHelper;
 import unnamed.WaterMarkDrawable;
-import unnamed.t6;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.PickerHelper;
-import unnamed.vs1;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ShareListener;
-import unnamed.w6;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.AppConstants;
 import unnamed.AudioBridge;
 import unnamed.PackageUtils;
@@ -128,7 +128,7 @@ import wendu.dsbridge.DWebView;
 /**
  * 混合App
  */
-@w6(path = "/Activity/HybridActivity")
+@Route(path = "/Activity/HybridActivity")
 public class HybridActivity extends MyActivity implements CancelAdapt, PickerCallback {
 
     public static final String TAG = "HybridActivity";
@@ -169,11 +169,11 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
     public long pageFinishTime; // 加载页面 结束时间
 
     // 页面初始化
-    @t6
+    @Autowired
     public String url;
-    @t6
+    @Autowired
     public String title;
-    @t6
+    @Autowired
     public boolean showTitle; // 控制 navigation 的显示
     public boolean showTitleBar = true; //页面导航
     public boolean showStatusBar = true; //状态导航
@@ -240,14 +240,14 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //初始化
-        m90.j(this)
-                .h(true)
-                .l(R.color.white)
-                .h(R.color.white)
-                .p(true)
-                .k(true)
-                .e(R.color.black)
-                .l();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .flymeOSStatusBarFontColor(R.color.black)
+                .init();
     }
 
     /**
@@ -279,7 +279,7 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
     /**
      * 事件订阅
      */
-    @vs1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SourceLockedOrientationActivity")
     public void onEventBus(PayResultEvent payEvent) {
         if(payEvent.getCode().equals("0")){
@@ -302,7 +302,7 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
      *
      * @param event
      */
-    @vs1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SourceLockedOrientationActivity")
     public void onEventBus(Event event) {
         // 判断该事件属于哪个页面 || 判断 混合页面类型

@@ -34,12 +34,12 @@ import java.io.InputStream;
 import okhttp3.ResponseBody;
 
 import unnamed.AppConstants;
-import unnamed.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.DownloadCallback;
 import unnamed.FileDownloader;
 import unnamed.FileLogger;
-import unnamed.ImmersionBar;
-import unnamed.Route;
+import com.gyf.immersionbar.ImmersionBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.StringUtils2;
 
 @Route(path = "/Activity/WebOfficeActivity")
@@ -132,7 +132,7 @@ public class WebOfficeActivity extends MyActivity implements TbsReaderView.Reade
                 .fitsSystemWindows(true)
                 .statusBarColor(R.color.colorPrimary)     //状态栏颜色
                 .navigationBarColor(R.color.colorPrimary) //导航栏颜色
-                .titleBarColor(R.color.white)
+                .flymeOSStatusBarFontColor(R.color.white)
                 .init();
         // The reader view is created and attached before the input checks, so it exists even when
         // the activity finishes early and onDestroy calls onStop on it.

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.CacheStrategy;
 import unnamed.ImageLoaderManager;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.StringUtils2;
 
 /**
@@ -28,7 +28,7 @@ public class ShowArticleAdapter extends BaseQuickAdapter<CourseBean, BaseViewHol
         this.context = context;
     }
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, CourseBean item) {
+    public void convert(@NonNull BaseViewHolder helper, CourseBean item) {
         //加载图片
         ImageView img_course = helper.findView(R.id.img_show_class);
         TextView tv_address = helper.findView(R.id.tv_show_address);

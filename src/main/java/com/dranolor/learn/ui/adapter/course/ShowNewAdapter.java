@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.CacheStrategy;
 import unnamed.ImageLoaderManager;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.StringUtils2;
 
 /**
@@ -28,7 +28,7 @@ public class ShowNewAdapter extends BaseQuickAdapter<SearchBean , BaseViewHolder
         this.context = context;
     }
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, SearchBean item) {
+    public void convert(@NonNull BaseViewHolder helper, SearchBean item) {
         //加载图片
         RoundImageView img_course = helper.findView(R.id.img_show_class);
         //加载图片以及相关信息

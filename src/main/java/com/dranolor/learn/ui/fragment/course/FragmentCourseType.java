@@ -56,13 +56,13 @@ import org.json.JSONObject;
 
 import unnamed.DensityUtils;
 import unnamed.StringUtils2;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.Router;
 import unnamed.LoadingTransformer;
 import unnamed.ToastDialog;
 import unnamed.ApiClient;
-import unnamed.EventSubscribe;
-import unnamed.RefreshHeader;
+import org.greenrobot.eventbus.Subscribe;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import unnamed.ClickFilter;
 
 /**
@@ -264,10 +264,10 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
         initImmersionBar();
         initTypeList();
         initNewList();
-        srl_show.a((RefreshHeader) new ClassicsHeader(getContext()));
+        srl_show.setRefreshHeader((RefreshHeader) new ClassicsHeader(getContext()));
         // A refresh reloads all four sections; each course response, success or error, calls
-        // srl_show.e(true).
-        srl_show.a((OnRefreshListener) refreshLayout -> {
+        // srl_show.finishRefresh(true).
+        srl_show.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             loadCourseTypes(courseSortId);
             loadBanner();
             loadNewCourses(true);
@@ -327,7 +327,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SourceLockedOrientationActivity")
     public void onEventBus(String powerMessage) {
         //两种事件目前都不做处理
@@ -378,7 +378,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
                 "加载中...", isFetch)).subscribe(new DefaultObserver<SearchResponse>() {
             @Override
             public void onSuccess(SearchResponse response) {
-                srl_show.e(true);
+                srl_show.finishRefresh(true);
                 // An empty or null list hides the section header and clears the adapter.
                 if (response != null && response.getData() != null && response.getData().size() > 0) {
                     rl_tips_good.setVisibility(View.VISIBLE);
@@ -394,7 +394,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
                 super.onErrorMessage(msg);
                 // On error the list keeps whatever it showed before; only the header is hidden.
                 rl_tips_good.setVisibility(View.GONE);
-                srl_show.e(true);
+                srl_show.finishRefresh(true);
             }
         });
     }
@@ -521,7 +521,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
                 "加载中...", isFetch)).subscribe(new DefaultObserver<SearchResponse>() {
             @Override
             public void onSuccess(SearchResponse response) {
-                srl_show.e(true);
+                srl_show.finishRefresh(true);
                 if (response != null && response.getData() != null && response.getData().size() > 0) {
                     rl_tips_new.setVisibility(View.VISIBLE);
                     updateNewList(true, response.getData());
@@ -536,7 +536,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
                 super.onErrorMessage(msg);
                 // Only this section shows the error text to the user.
                 showShortToast(msg);
-                srl_show.e(true);
+                srl_show.finishRefresh(true);
                 rl_tips_new.setVisibility(View.GONE);
             }
         });

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 import unnamed.ApiClient;
 import unnamed.ClickFilter;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.LoadingTransformer;
 import unnamed.Logger;
 import unnamed.Router;
@@ -402,7 +402,7 @@ public final class FragmentPlayIntroduction extends MyLazyFragment {
     //监听视屏播放中购买
     //更新购买状态
     @SuppressLint("SourceLockedOrientationActivity")
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(PayStatus paySuccessBack) {
         if (paySuccessBack != null) {
             // Only order status 20 sets the bought label; any other status resets it to the buy

@@ -39,10 +39,10 @@ import org.json.JSONObject;
 
 import unnamed.ConfirmDialogBuilder;
 import unnamed.Router;
-import unnamed.ms1;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LoadingTransformer;
 import unnamed.ApiClient;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ClickFilter;
 
 /**
@@ -154,7 +154,7 @@ public final class FragmentPlayList extends MyLazyFragment {
                         // Ware types "1", "2" and "3" are handled and any other type does nothing.
                         // A null ware type throws NullPointerException here.
                         if(bean.getWareType().equals("1")){
-                            ms1.f().c(bean);
+                            EventBus.getDefault().post(bean);
                         }else if(bean.getWareType().equals("2")){
                             // The ware URL travels under the key "id", not as a URL.
                             Router.f().a("/Activity/WebOfficeActivity")
@@ -170,7 +170,7 @@ public final class FragmentPlayList extends MyLazyFragment {
                 }else if("1".equals(payStatus)){
                     //已付费
                     if(bean.getWareType().equals("1")){
-                        ms1.f().c(bean);
+                        EventBus.getDefault().post(bean);
                     }else if(bean.getWareType().equals("2")){
                         Router.f().a("/Activity/WebOfficeActivity")
                                 .a(R.anim.mode_activity_in, R.anim.mode_activity_out)
@@ -212,7 +212,7 @@ public final class FragmentPlayList extends MyLazyFragment {
                 // The header event carries the course id and an empty ware id.
                 bean.setmFlag(courseId);
                 bean.setWareId("");
-                ms1.f().c(bean);
+                EventBus.getDefault().post(bean);
                 break;
             case R.id.empty_view:
                 loadWares(Integer.parseInt(courseId));
@@ -227,7 +227,7 @@ public final class FragmentPlayList extends MyLazyFragment {
      * Only order status 20 marks the course paid. Any other status sets it back to unpaid, even
      * after an earlier success. A PayStatus with null data throws here.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SourceLockedOrientationActivity")
     public void onEventBus(PayStatus payStatus) {
         if (payStatus != null) {

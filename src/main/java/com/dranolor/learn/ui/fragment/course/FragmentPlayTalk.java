@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import unnamed.StringUtils2;
-import unnamed.ms1;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LoadingTransformer;
 import unnamed.ApiClient;
 import unnamed.ClickFilter;
@@ -327,7 +327,7 @@ public final class FragmentPlayTalk extends MyLazyFragment {
                         refreshTalks(false);
                         edit_speak.setText("");
                         //发送消息出去
-                        ms1.f().c(t);
+                        EventBus.getDefault().post(t);
                     }
 
                     @Override

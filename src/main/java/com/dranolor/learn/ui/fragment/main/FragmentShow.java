@@ -58,14 +58,14 @@ import unnamed.DensityUtils;
 import unnamed.MarqueeAdapter;
 import unnamed.MarqueeItemClickListener;
 import unnamed.StringUtils2;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.Router;
 import unnamed.LoadingTransformer;
 import unnamed.ToastDialog;
 import unnamed.NoticeMarqueeAdapter;
 import unnamed.ApiClient;
-import unnamed.EventSubscribe;
-import unnamed.RefreshHeader;
+import org.greenrobot.eventbus.Subscribe;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
  * Home tab showing a banner carousel, a notice marquee and the first page of free courses.
@@ -330,7 +330,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
                         // srl_show is checked first. This same call is made on both success and
                         // failure.
                         if (null != srl_show) {
-                            srl_show.e(true);
+                            srl_show.finishRefresh(true);
                         }
                     }
 
@@ -339,7 +339,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
                         super.onErrorMessage(msg);
                         lay_hy_marquee.setVisibility(View.GONE);
                         if (null != srl_show) {
-                            srl_show.e(true);
+                            srl_show.finishRefresh(true);
                         }
                     }
                 });
@@ -476,7 +476,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
                 public void onError(Throwable e) {
                     super.onError(e);
                     if (null != srl_show) {
-                        srl_show.e(true);
+                        srl_show.finishRefresh(true);
                     }
                     articleAdapter.setNewData(null);
                     empty_view.setVisibility(View.VISIBLE);
@@ -500,7 +500,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
                         bindCourses(true, list.getData());
                     }
                     if (null != srl_show) {
-                        srl_show.e(true);
+                        srl_show.finishRefresh(true);
                     }
                 }
 
@@ -508,7 +508,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
                 public void onErrorMessage(String msg) {
                     super.onErrorMessage(msg);
                     if (null != srl_show) {
-                        srl_show.e(true);
+                        srl_show.finishRefresh(true);
                     }
                     articleAdapter.setNewData(null);
                     empty_view.setVisibility(View.VISIBLE);
@@ -542,7 +542,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SourceLockedOrientationActivity")
     public void onEventBus(String event) {
         if (event.equals(scrollToTopEvent)) {

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import unnamed.CircleCrop;
 import unnamed.CacheStrategy;
 import unnamed.ImageLoaderManager;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.StringUtils2;
 import unnamed.Transformations;
 
@@ -26,7 +26,7 @@ public class CommentTreeAdapter extends BaseQuickAdapter<TalkBean, BaseViewHolde
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder baseViewHolder, TalkBean talkBean) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, TalkBean talkBean) {
         ImageView icon = baseViewHolder.findView(R.id.iv_me_head);
         if (talkBean!=null){
             baseViewHolder.setText(R.id.tv_first_title,talkBean.getConent());
