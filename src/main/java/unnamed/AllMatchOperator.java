@@ -2,47 +2,57 @@ package unnamed;
 
 import io.reactivex.internal.operators.flowable.FlowableAll;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
 
 /**
  * Emits true when the source completes and every item passed the predicate, and false at the first
  * item that fails. An empty source yields true.
  */
-public final class AllMatchOperator<T> extends jo0<Boolean>
-implements hq0<Boolean> {
+public final class AllMatchOperator<T> extends Single<Boolean>
+implements FuseToFlowable<Boolean> {
 
-	public final kn0<T> source;
-	public final bq0<? super T> predicate;
+	public final Flowable<T> source;
+	public final Predicate<? super T> predicate;
 
-	public AllMatchOperator(kn0<T> source, bq0<? super T> predicate) {
+	public AllMatchOperator(Flowable<T> source, Predicate<? super T> predicate) {
 		this.source = source;
 		this.predicate = predicate;
 	}
 
 	@Override
-	public void b(mo0<? super Boolean> observer) {
-		source.a(new AllMatchObserver<T>(observer, predicate));
+	public void subscribeActual(SingleObserver<? super Boolean> observer) {
+		source.subscribe(new AllMatchObserver<T>(observer, predicate));
 	}
 
 	@Override
-	public kn0<Boolean> b() {
-		return x21.a(new FlowableAll<T>(source, predicate));
+	public Flowable<Boolean> fuseToFlowable() {
+		return RxJavaPlugins.onAssembly(new FlowableAll<T>(source, predicate));
 	}
 
-	public static final class AllMatchObserver<T> implements pn0<T>, ep0 {
-		public final mo0<? super Boolean> downstream;
-		public final bq0<? super T> predicate;
+	public static final class AllMatchObserver<T> implements FlowableSubscriber<T>, Disposable {
+		public final SingleObserver<? super Boolean> downstream;
+		public final Predicate<? super T> predicate;
 
-		public uv1 upstream;
+		public Subscription upstream;
 
 		public boolean done;
 
-		public AllMatchObserver(mo0<? super Boolean> downstream, bq0<? super T> predicate) {
+		public AllMatchObserver(SingleObserver<? super Boolean> downstream, Predicate<? super T> predicate) {
 			this.downstream = downstream;
 			this.predicate = predicate;
 		}
 
 		@Override
-		public void onSubscribe(uv1 s) {
+		public void onSubscribe(Subscription s) {
 			if (SubscriptionHelper.validate(this.upstream, s)) {
 				this.upstream = s;
 
@@ -66,7 +76,7 @@ implements hq0<Boolean> {
 			try {
 				b = predicate.test(t);
 			} catch (Throwable e) {
-				hp0.b(e);
+				Exceptions.throwIfFatal(e);
 				// If the predicate throws, upstream is cancelled and the error is reported
 				// downstream instead of a result.
 				upstream.cancel();
@@ -88,9 +98,9 @@ implements hq0<Boolean> {
 		@Override
 		public void onError(Throwable t) {
 			if (done) {
-				// An error that arrives after a result has been sent goes to x21.b, not
-				// downstream.
-				x21.b(t);
+				// An error that arrives after a result has been sent goes to
+				// RxJavaPlugins.onError, not downstream.
+				RxJavaPlugins.onError(t);
 				return;
 			}
 			done = true;

@@ -3,6 +3,12 @@ package unnamed;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Scheduler;
+import io.reactivex.subscribers.SerializedSubscriber;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * 延迟发送
@@ -11,10 +17,10 @@ import java.util.concurrent.TimeUnit;
 public final class DelayOperator<T> extends UpstreamFlowable<T, T> {
     public final long delay;
     public final TimeUnit unit;
-    public final TaskScheduler scheduler;
+    public final Scheduler scheduler;
     public final boolean delayError;
 
-    public DelayOperator(BaseFlowable<T> source,  long delay, TimeUnit unit, TaskScheduler scheduler, boolean delayError) {
+    public DelayOperator(Flowable<T> source,  long delay, TimeUnit unit, Scheduler scheduler, boolean delayError) {
         super(source);
         this.delay = delay;
         this.unit = unit;
@@ -23,25 +29,25 @@ public final class DelayOperator<T> extends UpstreamFlowable<T, T> {
     }
 
     @Override
-    public void subscribeActual(StreamSubscriber<? super T> s) {
-        // Only the non-delayError path wraps downstream in SerializingSubscriber. On that path an
+    public void subscribeActual(Subscriber<? super T> s) {
+        // Only the non-delayError path wraps downstream in SerializedSubscriber. On that path an
         // error is scheduled without delay while item tasks may still be pending.
-        StreamSubscriber<? super T> downstream = (delayError ? s : new SerializingSubscriber<>(s));
+        Subscriber<? super T> downstream = (delayError ? s : new SerializedSubscriber<>(s));
         // One worker per subscription. It is disposed on cancel or after the terminal signal runs.
-        TaskScheduler.Worker worker = scheduler.createWorker();
-        source.subscribeObserver(new DelayObserver<T>(downstream, delay, unit, worker, delayError));
+        Scheduler.Worker worker = scheduler.createWorker();
+        source.subscribe(new DelayObserver<T>(downstream, delay, unit, worker, delayError));
     }
 
-    public static final class DelayObserver<T> implements FlowSubscriber<T>, StreamSubscription {
-        public StreamSubscription s;
-        public final StreamSubscriber<? super T> downstream;
+    public static final class DelayObserver<T> implements FlowableSubscriber<T>, Subscription {
+        public Subscription s;
+        public final Subscriber<? super T> downstream;
         public final long delayTime;
         public final TimeUnit timeUnit;
-        public final TaskScheduler.Worker worker;
+        public final Scheduler.Worker worker;
         public final boolean delayError;
 
-        public DelayObserver(StreamSubscriber<? super T> downstream,
-                                long delayTime, TimeUnit timeUnit, TaskScheduler.Worker worker,
+        public DelayObserver(Subscriber<? super T> downstream,
+                                long delayTime, TimeUnit timeUnit, Scheduler.Worker worker,
                                 boolean delayError) {
             this.downstream = downstream;
             this.delayTime = delayTime;
@@ -51,7 +57,7 @@ public final class DelayOperator<T> extends UpstreamFlowable<T, T> {
         }
 
         @Override
-        public void onSubscribe(StreamSubscription s) {
+        public void onSubscribe(Subscription s) {
             // SubscriptionHelper.validate accepts only the first subscription, so downstream sees
             // onSubscribe once.
             if (SubscriptionHelper.validate(this.s, s)) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Forwards the single success item or error of the source and drops the
@@ -8,7 +12,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
  *
  * @param <T> the value type to be emitted
  */
-public final class DetachingSingle<T> extends AbstractSingle<T> {
+public final class DetachingSingle<T> extends Single<T> {
 
     public final SingleSource<T> source;
 
@@ -17,17 +21,17 @@ public final class DetachingSingle<T> extends AbstractSingle<T> {
     }
 
     @Override
-    public void subscribeActual(SingleValueObserver<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
         source.subscribe(new DetachingObserver<T>(observer));
     }
 
-    public static final class DetachingObserver<T> implements SingleValueObserver<T>, Disposable {
+    public static final class DetachingObserver<T> implements SingleObserver<T>, Disposable {
 
-        public SingleValueObserver<? super T> downstream;
+        public SingleObserver<? super T> downstream;
 
         public Disposable upstream;
 
-        public DetachingObserver(SingleValueObserver<? super T> observer) {
+        public DetachingObserver(SingleObserver<? super T> observer) {
             this.downstream = observer;
         }
 
@@ -46,7 +50,7 @@ public final class DetachingSingle<T> extends AbstractSingle<T> {
         @Override
         public void onError(Throwable e) {
             upstream = DisposableHelper.DISPOSED;
-            SingleValueObserver<? super T> observer = downstream;
+            SingleObserver<? super T> observer = downstream;
             if (observer != null) {
                 downstream = null;
                 observer.onError(e);
@@ -64,7 +68,7 @@ public final class DetachingSingle<T> extends AbstractSingle<T> {
         @Override
         public void onSuccess(T t) {
             upstream = DisposableHelper.DISPOSED;
-            SingleValueObserver<? super T> observer = downstream;
+            SingleObserver<? super T> observer = downstream;
             if (observer != null) {
                 downstream = null;
                 observer.onSuccess(t);

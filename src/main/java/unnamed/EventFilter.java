@@ -1,22 +1,24 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
- * Three separate checks on one EventEntry; nothing here ties their results together.
+ * Three separate checks on one Disposable; nothing here ties their results together.
  */
 public interface EventFilter {
 
     /**
      * 说明:将要处理指定事件
      */
-    public boolean accepts(EventEntry event);
+    public boolean accepts(Disposable event);
 
     /**
      * 说明: 是否过来指定事件
      */
-    public boolean rejects(EventEntry event);
+    public boolean rejects(Disposable event);
 
     /**
      * 说明: 指定过来的事件是否符合过滤器
      */
-    public boolean matches(EventEntry event);
+    public boolean matches(Disposable event);
 }

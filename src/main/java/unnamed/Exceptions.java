@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.annotations.NonNull;
 
 public final class Exceptions {
 
@@ -9,7 +10,7 @@ public final class Exceptions {
         throw new IllegalStateException("No instances!");
     }
 
-    public static void throwIfFatal(@NonNullable Throwable error) {
+    public static void throwIfFatal(@NonNull Throwable error) {
         if (error instanceof VirtualMachineError) {
             throw (VirtualMachineError) error;
         } else if (error instanceof ThreadDeath) {
@@ -20,8 +21,8 @@ public final class Exceptions {
     }
 
     /** Wraps the throwable via ExceptionHelper and throws it. */
-    @NonNullable
-    public static RuntimeException propagate(@NonNullable Throwable t) {
+    @NonNull
+    public static RuntimeException propagate(@NonNull Throwable t) {
         throw ExceptionHelper.wrapOrThrow(t);
     }
 }

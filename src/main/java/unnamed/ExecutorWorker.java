@@ -14,6 +14,11 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Scheduler Worker which wraps an {@link ScheduledExecutorService}
@@ -24,7 +29,7 @@ public class ExecutorWorker extends Scheduler.Worker implements Disposable {
     public volatile boolean disposed;
 
     public ExecutorWorker(ThreadFactory factory) {
-        executor = ExecutorFactory.create(factory);
+        executor = SchedulerPoolFactory.create(factory);
     }
 
     @NonNull
@@ -57,11 +62,11 @@ public class ExecutorWorker extends Scheduler.Worker implements Disposable {
      * @return the runnable to be used as a task
      */
     @NonNull
-    public ScheduledRunnable scheduleActual(final Runnable action, long delayTime, @NonNull TimeUnit timeUnit, @Nullable EventFilter parent) {
-        Runnable decoratedRunnable = SchedulerHooks.onSchedule(action);
+    public ScheduledRunnable scheduleActual(final Runnable action, long delayTime, @NonNull TimeUnit timeUnit, @Nullable DisposableContainer parent) {
+        Runnable decoratedRunnable = RxJavaPlugins.onSchedule(action);
         ScheduledRunnable sar = new ScheduledRunnable(decoratedRunnable, parent);
         if (parent != null) {
-            if (!parent.rejects(sar)) {
+            if (!parent.add(sar)) {
                 return sar;
             }
         }
@@ -76,9 +81,9 @@ public class ExecutorWorker extends Scheduler.Worker implements Disposable {
             sar.setFuture(task);
         } catch (RejectedExecutionException ex) {
             if (parent != null) {
-                parent.accepts(sar);
+                parent.remove(sar);
             }
-            SchedulerHooks.onError(ex);
+            RxJavaPlugins.onError(ex);
         }
 
         return sar;
@@ -106,7 +111,7 @@ public class ExecutorWorker extends Scheduler.Worker implements Disposable {
      * @return the Disposable instance to cancel the task
      */
     public Disposable scheduleDirect(Runnable runnable, long delayTime, TimeUnit unit) {
-        ScheduledDirectTask task = new ScheduledDirectTask(SchedulerHooks.onSchedule(runnable));
+        ScheduledDirectTask task = new ScheduledDirectTask(RxJavaPlugins.onSchedule(runnable));
         Future<?> future;
         try {
             if (delayTime <= 0) {
@@ -116,7 +121,7 @@ public class ExecutorWorker extends Scheduler.Worker implements Disposable {
             }
             task.setFuture(future);
         } catch (RejectedExecutionException ex) {
-            SchedulerHooks.onError(ex);
+            RxJavaPlugins.onError(ex);
             return EmptyDisposable.INSTANCE;
         }
         return task;
@@ -134,7 +139,7 @@ public class ExecutorWorker extends Scheduler.Worker implements Disposable {
                                                  long initialDelay,
                                                  long period,
                                                  TimeUnit unit) {
-        Runnable decoratedRunnable = SchedulerHooks.onSchedule(runnable);
+        Runnable decoratedRunnable = RxJavaPlugins.onSchedule(runnable);
         if (period <= 0L) {
             OneShotScheduledTask sr = new OneShotScheduledTask(decoratedRunnable, executor);
             Future<?> f;
@@ -146,7 +151,7 @@ public class ExecutorWorker extends Scheduler.Worker implements Disposable {
                 }
                 sr.setFuture(f);
             } catch (RejectedExecutionException ex) {
-                SchedulerHooks.onError(ex);
+                RxJavaPlugins.onError(ex);
                 return EmptyDisposable.INSTANCE;
             }
 
@@ -158,7 +163,7 @@ public class ExecutorWorker extends Scheduler.Worker implements Disposable {
                 future = executor.scheduleAtFixedRate(task, initialDelay, period, unit);
                 task.setFuture(future);
             } catch (RejectedExecutionException ex) {
-                SchedulerHooks.onError(ex);
+                RxJavaPlugins.onError(ex);
                 return EmptyDisposable.INSTANCE;
             }
 

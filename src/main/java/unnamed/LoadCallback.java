@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.annotations.NonNull;
+
 public interface LoadCallback {
 
-    void onLoaded(@NonNullable ServiceManager serviceManager);
+    void onLoaded(@NonNull ServiceManager serviceManager);
 
 }

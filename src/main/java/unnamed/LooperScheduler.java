@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Looper;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.HandlerPoster;
 
 /**
  * Ties workers to one Looper.
@@ -8,7 +10,7 @@ import android.os.Looper;
 public interface LooperScheduler {
     boolean isCurrentThread();
 
-    us1 createWorker(ms1 eventBus);
+    HandlerPoster createWorker(EventBus eventBus);
 
     class LooperWorkerFactory implements LooperScheduler {
 
@@ -25,8 +27,8 @@ public interface LooperScheduler {
         }
 
         @Override
-        public us1 createWorker(ms1 eventBus) {
-            return new os1(eventBus, looper, 10);
+        public HandlerPoster createWorker(EventBus eventBus) {
+            return new HandlerPoster(eventBus, looper, 10) {};
         }
 
     }

@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class MapOperator<T, U> extends BaseFlowable<U> {
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
-    public final StreamPublisher<T> source;
-    public final MapFunction<? super T, ? extends U> mapper;
+public final class MapOperator<T, U> extends Flowable<U> {
 
-    public MapOperator(StreamPublisher<T> source, MapFunction<? super T, ? extends U> mapper) {
+    public final Publisher<T> source;
+    public final Function<? super T, ? extends U> mapper;
+
+    public MapOperator(Publisher<T> source, Function<? super T, ? extends U> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
 
     @Override
-    public void subscribeActual(StreamSubscriber<? super U> s) {
+    public void subscribeActual(Subscriber<? super U> s) {
         // Each subscriber gets a fresh MapSubscriber wrapping it with the shared mapper.
         source.subscribe(new FlowableMapping.MapSubscriber<T, U>(s, mapper));
     }

@@ -1,17 +1,23 @@
 package unnamed;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.Signature;
+import org.aspectj.lang.reflect.SourceLocation;
+import org.aspectj.runtime.internal.AroundClosure;
+
 /**
- * Holds one intercepted call. proceed and invokeWithArgs do nothing and return null until setChain
- * has supplied a chain.
+ * Holds one intercepted call. Both proceed methods do nothing and return null until
+ * set$AroundClosure has supplied a chain.
  */
-public class MethodInvocation implements Invocation {
-		public InvocationChain chain;
-		public Signatures.MethodSignature methodInfo;
+public class MethodInvocation implements ProceedingJoinPoint {
+		public AroundClosure chain;
+		public JoinPoint.StaticPart methodInfo;
 		public Object proxy;
 		public Object target;
 		public Object[] arguments;
 
-		public MethodInvocation(Signatures.MethodSignature info, Object proxy, Object target,
+		public MethodInvocation(JoinPoint.StaticPart info, Object proxy, Object target,
 							Object[] arguments) {
 			this.methodInfo = info;
 			this.proxy = proxy;
@@ -20,7 +26,7 @@ public class MethodInvocation implements Invocation {
 		}
 
 		@Override
-		public Object[] getArguments() {
+		public Object[] getArgs() {
 			// A null argument array becomes an empty one once, so getArguments never returns null.
 			if (arguments == null) {
 				arguments = new Object[0];
@@ -33,33 +39,33 @@ public class MethodInvocation implements Invocation {
 		}
 
 		@Override
-		public final String getMethodName() {
-			return methodInfo.getShortDescription();
+		public final String toShortString() {
+			return methodInfo.toShortString();
 		}
 
 		@Override
-		public final String getDescriptor() {
-			return methodInfo.getLongDescription();
+		public final String toLongString() {
+			return methodInfo.toLongString();
 		}
 
 		@Override
-		public TypeInfo getReturnType() {
-			return methodInfo.getReturnTypeInfo();
+		public SourceLocation getSourceLocation() {
+			return methodInfo.getSourceLocation();
 		}
 
 		@Override
-		public String getClassName() {
+		public String getKind() {
 			// Returns the signature's name, the same value MethodInfo stores in name.
-			return methodInfo.getName();
+			return methodInfo.getKind();
 		}
 
 		@Override
-		public ParamTypes getParameterTypes() {
-			return methodInfo.getParams();
+		public Signature getSignature() {
+			return methodInfo.getSignature();
 		}
 
 		@Override
-		public Signatures.MethodSignature getMethodInfo() {
+		public JoinPoint.StaticPart getStaticPart() {
 			return methodInfo;
 		}
 
@@ -69,7 +75,7 @@ public class MethodInvocation implements Invocation {
 		}
 
 		@Override
-		public Object getProxy() {
+		public Object getThis() {
 			return proxy;
 		}
 
@@ -78,7 +84,7 @@ public class MethodInvocation implements Invocation {
 			if (chain == null)
 				return null;
 			// Runs the chain with the chain's own arguments, not with the arguments field.
-			return chain.invoke(chain.getArgs());
+			return chain.run(chain.getState());
 		}
 
 		@Override
@@ -87,15 +93,15 @@ public class MethodInvocation implements Invocation {
 		}
 
 		@Override
-		public void setChain(InvocationChain chain2) {
+		public void set$AroundClosure(AroundClosure chain2) {
 			this.chain = chain2;
 		}
 
 		@Override
-		public Object invokeWithArgs(Object[] targs) throws Throwable {
+		public Object proceed(Object[] targs) throws Throwable {
 			if (chain == null)
 				return null;
-			int scope = chain.getScope();
+			int scope = chain.getFlags();
 			// Each flag tests a different bit of scope, one per hex digit.
 			int P = scope & 0x100000;
 			boolean W = (scope & 0x10000) != 0;
@@ -105,7 +111,7 @@ public class MethodInvocation implements Invocation {
 			boolean p = (scope & 1) != 0;
 			// Slots in the array from getArgs are overwritten, and that same array is passed to
 			// invoke.
-			Object[] myargs = chain.getArgs();
+			Object[] myargs = chain.getState();
 			// offset in the chain's arguments where the copied tail starts
 			int i = 0;
 			if (A) {
@@ -138,31 +144,31 @@ public class MethodInvocation implements Invocation {
 			// ArrayIndexOutOfBoundsException.
 			for (int targindex = myindex; targindex < targs.length; targindex++)
 				myargs[targindex - myindex + i] = targs[targindex];
-			return chain.invoke(myargs);
+			return chain.run(myargs);
 		}
 
 		/**
 		 * Adds nothing to MethodInfo except being a ConstructorSignature.
 		 */
 		static public class ConstructorInfo extends MethodInfo implements
-				Signatures.ConstructorSignature {
+				JoinPoint.EnclosingStaticPart {
 
-			public ConstructorInfo(int id, String name, ParamTypes paramList,
-								   TypeInfo returnType) {
+			public ConstructorInfo(int id, String name, Signature paramList,
+								   SourceLocation returnType) {
 				super(id, name, paramList, returnType);
 			}
 
 		}
 
-		static public class MethodInfo implements Signatures.MethodSignature {
+		static public class MethodInfo implements JoinPoint.StaticPart {
 
 			public String name;
-			public ParamTypes paramTypes;
+			public Signature paramTypes;
 			public int id;
-			public TypeInfo returnType;
+			public SourceLocation returnType;
 
-			public MethodInfo(int id, String name, ParamTypes paramList,
-							  TypeInfo returnType) {
+			public MethodInfo(int id, String name, Signature paramList,
+							  SourceLocation returnType) {
 				this.name = name;
 				this.paramTypes = paramList;
 				this.returnType = returnType;
@@ -179,33 +185,33 @@ public class MethodInvocation implements Invocation {
 				// parentheses. getParams must be a ParamTypeList, or the cast throws
 				// ClassCastException.
 				StringBuffer buf = new StringBuffer();
-				buf.append(descriptor.format(getName())).append("(").append(
-						((ParamTypeList) getParams()).format(descriptor)).append(")");
+				buf.append(descriptor.format(getKind())).append("(").append(
+						((ParamTypeList) getSignature()).format(descriptor)).append(")");
 				return buf.toString();
 			}
 
 			@Override
-			public final String getShortDescription() {
+			public final String toShortString() {
 				return describe(DescriptorStyle.SHORT);
 			}
 
 			@Override
-			public final String getLongDescription() {
+			public final String toLongString() {
 				return describe(DescriptorStyle.LONG);
 			}
 
 			@Override
-			public TypeInfo getReturnTypeInfo() {
+			public SourceLocation getSourceLocation() {
 				return returnType;
 			}
 
 			@Override
-			public String getName() {
+			public String getKind() {
 				return name;
 			}
 
 			@Override
-			public ParamTypes getParams() {
+			public Signature getSignature() {
 				return paramTypes;
 			}
 

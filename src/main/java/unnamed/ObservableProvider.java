@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * 数据订阅发布
  */
 public interface ObservableProvider<T> {
-    DataStream<T> toObservable();
+    Observable<T> toObservable();
 }

@@ -2,14 +2,17 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.util.EmptyComponent;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public final class ObservableSubscribeOnWrapper<T> extends UpstreamObservable<T, T> {
-    public ObservableSubscribeOnWrapper(ObservableSource2<T> source) {
+    public ObservableSubscribeOnWrapper(ObservableSource<T> source) {
         super(source);
     }
 
     @Override
-    public void subscribeActual(StreamObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new DisposingObserver<T>(observer));
     }
 
@@ -18,13 +21,13 @@ public final class ObservableSubscribeOnWrapper<T> extends UpstreamObservable<T,
      * so neither end is referenced afterwards.
      */
     public static final class DisposingObserver<T>
-            implements StreamObserver<T>, Disposable {
+            implements Observer<T>, Disposable {
 
-        public StreamObserver<? super T> downstream;
+        public Observer<? super T> downstream;
 
         public Disposable upstream;
 
-        public DisposingObserver(StreamObserver<? super T> downstream) {
+        public DisposingObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 
@@ -48,7 +51,7 @@ public final class ObservableSubscribeOnWrapper<T> extends UpstreamObservable<T,
         public void onComplete() {
             // The local copy is needed because the field is replaced before onComplete is
             // delivered. onError works the same way.
-            StreamObserver<? super T> downstream = this.downstream;
+            Observer<? super T> downstream = this.downstream;
             upstream = EmptyComponent.INSTANCE;
             this.downstream = EmptyComponent.asObserver();
             downstream.onComplete();
@@ -56,7 +59,7 @@ public final class ObservableSubscribeOnWrapper<T> extends UpstreamObservable<T,
 
         @Override
         public void onError(Throwable t) {
-            StreamObserver<? super T> downstream = this.downstream;
+            Observer<? super T> downstream = this.downstream;
             upstream = EmptyComponent.INSTANCE;
             this.downstream = EmptyComponent.asObserver();
             downstream.onError(t);

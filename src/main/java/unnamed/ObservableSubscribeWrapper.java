@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+
 /**
  * Hands the observer straight to source, with no wrapper in between.
  */
-public final class ObservableSubscribeWrapper<T> extends ObservableWrapper<T, T> {
-    public ObservableSubscribeWrapper(ObservableSourceBase<T> source) {
+public final class ObservableSubscribeWrapper<T> extends UpstreamObservable<T, T> {
+    public ObservableSubscribeWrapper(ObservableSource<T> source) {
         super(source);
     }
 

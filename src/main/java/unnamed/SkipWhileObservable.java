@@ -1,29 +1,33 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
 
 public final class SkipWhileObservable<T> extends UpstreamObservable<T, T> {
 
     public final Predicate<? super T> predicate;
 
-    public SkipWhileObservable(ObservableSource2<T> source, Predicate<? super T> predicate) {
+    public SkipWhileObservable(ObservableSource<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(StreamObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new SkipWhileObserver<T>(observer, predicate));
     }
 
-    public static final class SkipWhileObserver<T> implements StreamObserver<T>, Disposable {
-        public final StreamObserver<? super T> downstream;
+    public static final class SkipWhileObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
         public final Predicate<? super T> predicate;
         public Disposable upstream;
 
         public boolean notSkipping;
 
-        public SkipWhileObserver(StreamObserver<? super T> actual, Predicate<? super T> predicate) {
+        public SkipWhileObserver(Observer<? super T> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One parameter of an Invokable.
+ */
+public interface ParameterInfo {
+}

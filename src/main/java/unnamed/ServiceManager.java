@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handed to LoadCallback.onLoaded once the services are loaded.
+ */
+public interface ServiceManager {
+}
