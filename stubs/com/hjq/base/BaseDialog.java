@@ -1,0 +1,152 @@
+// Stand-in for com.hjq.base.BaseDialog (hjq AndroidProject base module, never published): an AppCompatDialog with a Builder; R8 names as the callers use them.
+package com.hjq.base;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.content.ContextCompat;
+
+public class BaseDialog extends AppCompatDialog {
+
+    /** AnimStyle: window animations. */
+    public interface b {
+        /** IOS */
+        int d = android.R.style.Animation_Dialog;
+        /** BOTTOM */
+        int g = android.R.style.Animation_InputMethod;
+    }
+
+    /** A listener taking the dialog (OnCancelListener). */
+    public interface h {
+        void a(BaseDialog dialog);
+    }
+
+    /** OnDismissListener */
+    public interface j {
+        void b(BaseDialog dialog);
+    }
+
+    /** OnShowListener */
+    public interface l {
+        void a(BaseDialog dialog);
+    }
+
+    public BaseDialog(Context context) {
+        super(context);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static class Builder<B> {
+
+        private final Context context;
+        private final Handler handler = new Handler(Looper.getMainLooper());
+        private BaseDialog dialog;
+        private View contentView;
+        private int animStyle;
+        private int gravity = Gravity.CENTER;
+        private l onShowListener;
+        private j onDismissListener;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public B setContentView(int layoutId) {
+            contentView = LayoutInflater.from(context).inflate(layoutId, new FrameLayout(context), false);
+            return (B) this;
+        }
+
+        public B setGravity(int gravity) {
+            this.gravity = gravity;
+            return (B) this;
+        }
+
+        /** setGravity */
+        public B i(int gravity) {
+            return setGravity(gravity);
+        }
+
+        public B setAnimStyle(int animStyle) {
+            this.animStyle = animStyle;
+            return (B) this;
+        }
+
+        /** setAnimStyle */
+        public B g(int animStyle) {
+            return setAnimStyle(animStyle);
+        }
+
+        public B setOnShowListener(l listener) {
+            onShowListener = listener;
+            return (B) this;
+        }
+
+        public B setOnDismissListener(j listener) {
+            onDismissListener = listener;
+            return (B) this;
+        }
+
+        public <V extends View> V findView(int id) {
+            return contentView.findViewById(id);
+        }
+
+        public String getString(int id) {
+            return context.getString(id);
+        }
+
+        public <S> S getSystemService(Class<S> serviceClass) {
+            return ContextCompat.getSystemService(context, serviceClass);
+        }
+
+        public boolean postDelayed(Runnable r, long delayMillis) {
+            return handler.postDelayed(r, delayMillis);
+        }
+
+        public BaseDialog getDialog() {
+            return dialog;
+        }
+
+        public BaseDialog create() {
+            dialog = new BaseDialog(context);
+            dialog.setContentView(contentView);
+            Window window = dialog.getWindow();
+            window.setGravity(gravity);
+            if (animStyle != 0) {
+                window.setWindowAnimations(animStyle);
+            }
+            if (onShowListener != null) {
+                dialog.setOnShowListener(d -> onShowListener.a(dialog));
+            }
+            if (onDismissListener != null) {
+                dialog.setOnDismissListener(d -> onDismissListener.b(dialog));
+            }
+            return dialog;
+        }
+
+        public BaseDialog show() {
+            if (dialog == null) {
+                create();
+            }
+            dialog.show();
+            return dialog;
+        }
+
+        /** show */
+        public BaseDialog i() {
+            return show();
+        }
+
+        public void dismiss() {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+}

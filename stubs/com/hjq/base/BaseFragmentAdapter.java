@@ -1,0 +1,52 @@
+// Stand-in for com.hjq.base.BaseFragmentAdapter (hjq AndroidProject base module, never published): a pager adapter over a fragment list; R8 names as the callers use them.
+package com.hjq.base;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaseFragmentAdapter<F extends Fragment> extends FragmentPagerAdapter {
+
+    private final List<F> fragments = new ArrayList<>();
+    private F currentFragment;
+
+    @SuppressWarnings("deprecation")
+    public BaseFragmentAdapter(FragmentActivity activity) {
+        // the lazy fragments wait for setUserVisibleHint, so keep that behaviour
+        super(activity.getSupportFragmentManager());
+    }
+
+    /** addFragment */
+    public void a(F fragment) {
+        fragments.add(fragment);
+    }
+
+    /** getCurrentFragment */
+    public F b() {
+        return currentFragment;
+    }
+
+    @NonNull
+    @Override
+    public F getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        super.setPrimaryItem(container, position, object);
+        currentFragment = (F) object;
+    }
+}
