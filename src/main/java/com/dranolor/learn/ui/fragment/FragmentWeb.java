@@ -277,7 +277,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
 
     public void compressVideo(Uri result) throws URISyntaxException {
         final String outputPath = AppConstants.ROOT_DIR + "/UploadVideo/" + System.currentTimeMillis() + ".mp4";
-        VideoCompressor.compress(FilePathResolver.getPath(getActivity(), result), outputPath, new VideoCompressor.CompressListener() {
+        VideoCompressor.compressVideo(FilePathResolver.getPath(getActivity(), result), outputPath, new VideoCompressor.CompressListener() {
             @Override
             public void onStart() {
                 showCompressDialog();
@@ -531,7 +531,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
                     .setIcon(R.mipmap.ic_launcher)
                     .setContent(shareInfo.getContent())
                     .setUrl(shareInfo.getUrl())
-                    .setShareListener(new ShareListener.ShareCallback() {
+                    .setListener(new ShareListener.ShareCallback() {
                         @Override
                         public void onError(Platform platform, Throwable throwable) {
                             showShortToast("分享出错");
