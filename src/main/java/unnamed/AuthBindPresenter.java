@@ -278,8 +278,8 @@ public class AuthBindPresenter{
 				// Code "104" opens the phone-binding route with unionid and wxName instead of
 				// logging in.
 				if (!StringUtils2.isEmpty(resultBody.getCode()) && resultBody.getCode().equals("104")) {
-					k7.f().a("/Activity/BindPhoneActivity").a("unionid", unionId).a("wxName", wxName)
-						.a(R.anim.mode_activity_in, R.anim.mode_activity_out).w();
+					Router.getInstance().build("/Activity/BindPhoneActivity").withString("unionid", unionId).withString("wxName", wxName)
+						.withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).navigation();
 					return;
 				}
 				if (resultBody.getUserInfo() == null) {

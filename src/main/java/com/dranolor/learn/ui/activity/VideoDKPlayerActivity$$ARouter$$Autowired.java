@@ -14,7 +14,7 @@ public class VideoDKPlayerActivity$$ARouter$$Autowired implements ARouterInjecto
   @Override
   public void inject(Object target) {
     // Looked up on every injection, but no field below uses it.
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = Router.getInstance().navigation(SerializationService.class);
     VideoDKPlayerActivity substitute = (VideoDKPlayerActivity)target;
     // The keys are "videoUrl" and "name". getStringExtra returns null for a missing key.
     substitute.videoUrl = substitute.getIntent().getStringExtra("videoUrl");

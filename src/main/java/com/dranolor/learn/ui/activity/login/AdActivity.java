@@ -37,7 +37,7 @@ import java.io.File;
 
 import unnamed.ToastDialog;
 import unnamed.ae;
-import unnamed.k7;
+import unnamed.Router;
 
 /**
  * Splash ad screen shown before the main or login screen. Which of the two follows depends on
@@ -172,12 +172,12 @@ public final class AdActivity extends MyActivity {
                 }
                 // Opens the hybrid web screen by route path with an empty, hidden title and custom
                 // enter/exit animations. This screen then finishes.
-                k7.f().a("/Activity/HybridActivity")
-                        .a(R.anim.mode_activity_in, R.anim.mode_activity_out)
-                        .a("mTitle", "")
-                        .a("showTitle", false)
-                        .a("mUrl", urlString)
-                        .w();
+                Router.getInstance().build("/Activity/HybridActivity")
+                        .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
+                        .withString("mTitle", "")
+                        .withBoolean("showTitle", false)
+                        .withString("mUrl", urlString)
+                        .navigation();
                 finish();
                 break;
             default:

@@ -3,14 +3,14 @@ package com.dranolor.learn.ui.activity.login;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import unnamed.j7;
-import unnamed.k7;
+import unnamed.Router;
 
 public class BindPhoneActivity$$ARouter$$Autowired implements j7 {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = k7.f().a(SerializationService.class);
+    serializationService = Router.getInstance().navigation(SerializationService.class);
     BindPhoneActivity substitute = (BindPhoneActivity)target;
     substitute.userId = substitute.getIntent().getStringExtra("userId");
     substitute.unionId = substitute.getIntent().getStringExtra("unionid");

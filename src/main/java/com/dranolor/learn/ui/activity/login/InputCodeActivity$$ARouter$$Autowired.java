@@ -10,7 +10,7 @@ public class InputCodeActivity$$ARouter$$Autowired implements ARouterInjector {
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.f().a(SerializationService.class);
+        serializationService = Router.getInstance().navigation(SerializationService.class);
         InputCodeActivity mTarget = (InputCodeActivity) target;
         // Copies the "mPhone" intent extra into phone. It is null when the caller omits it, and
         // the screen then treats the number as empty.

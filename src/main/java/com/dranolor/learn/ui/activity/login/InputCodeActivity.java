@@ -161,10 +161,10 @@ public class InputCodeActivity extends MyActivity {
                     public void onSuccess(BackResponse response) {
                         // On success this opens the password screen with the phone as "mPhone". It
                         // then finishes InputPhoneActivity.instance and this screen.
-                        Router.f().a("/Activity/InputPasswordActivity")
-                                .a("mPhone", phone)
-                                .a(R.anim.mode_activity_in, R.anim.mode_activity_out)
-                                .w();
+                        Router.getInstance().build("/Activity/InputPasswordActivity")
+                                .withString("mPhone", phone)
+                                .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
+                                .navigation();
                         InputPhoneActivity.instance.finish();
                         InputCodeActivity.this.finish();
                     }

@@ -82,10 +82,10 @@ public class InputEmailActivity extends MyActivity {
 
                         // This screen stays open on success. It is finished later from
                         // InputEmailCodeActivity through instance.
-                        Router.f().a("/Activity/InputEmailCodeActivity")
-                                .a("email", email)
-                                .a(R.anim.mode_activity_in, R.anim.mode_activity_out)
-                                .w();
+                        Router.getInstance().build("/Activity/InputEmailCodeActivity")
+                                .withString("email", email)
+                                .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
+                                .navigation();
                     }
 
                     @Override

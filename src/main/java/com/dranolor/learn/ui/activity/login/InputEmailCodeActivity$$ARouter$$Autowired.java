@@ -10,7 +10,7 @@ public class InputEmailCodeActivity$$ARouter$$Autowired implements ARouterInject
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.f().a(SerializationService.class);
+        serializationService = Router.getInstance().navigation(SerializationService.class);
         InputEmailCodeActivity mTarget = (InputEmailCodeActivity) target;
         // Reads the "email" extra, the same key InputEmailActivity sends. It is null when the
         // extra is absent.

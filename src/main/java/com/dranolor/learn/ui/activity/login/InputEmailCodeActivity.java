@@ -69,11 +69,11 @@ public class InputEmailCodeActivity extends MyActivity {
             case R.id.bt_next:
                 // code is forwarded as it is, and it stays null until VerifyCodeView reports
                 // complete input.
-                Router.f().a("/Activity/InputEmailPasswordActivity")
-                        .a("email", email)
-                        .a("code", code)
-                        .a(R.anim.mode_activity_in, R.anim.mode_activity_out)
-                        .w();
+                Router.getInstance().build("/Activity/InputEmailPasswordActivity")
+                        .withString("email", email)
+                        .withString("code", code)
+                        .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
+                        .navigation();
                 // Finishes the email-entry screen through its static field, then this screen.
                 InputEmailActivity.instance.finish();
                 finish();
@@ -118,10 +118,10 @@ public class InputEmailCodeActivity extends MyActivity {
                     @Override
                     public void onSuccess(BackResponse response) {
 
-                        Router.f().a("/Activity/InputCodeActivity")
-                                .a("email", email)
-                                .a(R.anim.mode_activity_in, R.anim.mode_activity_out)
-                                .w();
+                        Router.getInstance().build("/Activity/InputCodeActivity")
+                                .withString("email", email)
+                                .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
+                                .navigation();
                     }
 
                     @Override

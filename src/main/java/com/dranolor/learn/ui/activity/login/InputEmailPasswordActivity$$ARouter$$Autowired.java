@@ -10,7 +10,7 @@ public class InputEmailPasswordActivity$$ARouter$$Autowired implements ARouterIn
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = Router.getInstance().navigation(SerializationService.class);
     InputEmailPasswordActivity substitute = (InputEmailPasswordActivity)target;
     substitute.dataType = substitute.getIntent().getStringExtra("dataType");
   }

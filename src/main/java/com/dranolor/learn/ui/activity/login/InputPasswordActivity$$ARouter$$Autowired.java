@@ -10,7 +10,7 @@ public class InputPasswordActivity$$ARouter$$Autowired implements ARouterInjecto
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().getService(SerializationService.class);
+    serializationService = Router.getInstance().navigation(SerializationService.class);
     InputPasswordActivity substitute = (InputPasswordActivity)target;
     substitute.mPhone = substitute.getIntent().getStringExtra("mPhone");
   }

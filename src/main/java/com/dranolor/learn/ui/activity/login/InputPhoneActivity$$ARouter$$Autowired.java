@@ -3,7 +3,7 @@ package com.dranolor.learn.ui.activity.login;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import unnamed.ISyringe;
-import unnamed.ARouter;
+import unnamed.Router;
 
 public class InputPhoneActivity$$ARouter$$Autowired implements ISyringe {
 
@@ -11,7 +11,7 @@ public class InputPhoneActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    serializationService = Router.getInstance().navigation(SerializationService.class);
     InputPhoneActivity substitute = (InputPhoneActivity)target;
     substitute.title = substitute.getIntent().getStringExtra("mTitle");
     substitute.type = substitute.getIntent().getStringExtra("mType");

@@ -19,7 +19,7 @@ import com.dranolor.learn.common.MyActivity;
 import com.dranolor.learn.model.BackResponse;
 import com.dranolor.learn.myNet.net.common.DefaultObserver;
 
-import unnamed.ARouter;
+import unnamed.Router;
 import unnamed.ImmersionBar;
 import unnamed.LoadingTransformer;
 import unnamed.ApiClient;
@@ -186,7 +186,7 @@ public class InputPhoneActivity extends MyActivity {
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override
                     public void onSuccess(BackResponse backResponse) {
-                        ARouter.getInstance().build("/Activity/InputCodeActivity")
+                        Router.getInstance().build("/Activity/InputCodeActivity")
                                 .withString("mPhone", phone)
                                 .withString("mType", type)
                                 .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)

@@ -3,7 +3,7 @@ package com.dranolor.learn.ui.activity.login;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import unnamed.ISyringe;
-import unnamed.ARouter;
+import unnamed.Router;
 
 public class InputPhonePasswordActivity$$ARouter$$Autowired implements ISyringe {
 
@@ -11,7 +11,7 @@ public class InputPhonePasswordActivity$$ARouter$$Autowired implements ISyringe 
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    serializationService = Router.getInstance().navigation(SerializationService.class);
     InputPhonePasswordActivity substitute = (InputPhonePasswordActivity)target;
     substitute.dataType = substitute.getIntent().getStringExtra("dataType");
   }

@@ -29,7 +29,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import unnamed.CipherUtil;
-import unnamed.ARouter;
+import unnamed.Router;
 import unnamed.ImmersionBar;
 import unnamed.LoadingTransformer;
 import unnamed.ApiClient;
@@ -303,7 +303,7 @@ public class InputPhonePasswordActivity extends MyActivity {
                             userInfo.setUserPwd(userPwdNew);
                             appInstance.userStore.saveUserInfo(userInfo);
                         }
-                        ARouter.getInstance().build("/Activity/ResultSettingInfoActivity")
+                        Router.getInstance().build("/Activity/ResultSettingInfoActivity")
                                 .withString("type", "1")
                                 .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
                                 .navigation();

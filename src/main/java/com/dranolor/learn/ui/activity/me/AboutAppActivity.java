@@ -440,18 +440,18 @@ public class AboutAppActivity extends MyActivity {
     public void openAgreement(String type) {
         if (type.equals("1")) {
             //隐私政策
-            Router.f().a("/Activity/HybridActivity")
-                    .a(R.anim.mode_activity_in, R.anim.mode_activity_out)
-                    .a("mTitle", "隐私政策")
-                    .a("mUrl", "http://www.portal.example/static/templatepc/new/style/index_files/privacyPolicy.html")
-                    .w();
+            Router.getInstance().build("/Activity/HybridActivity")
+                    .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
+                    .withString("mTitle", "隐私政策")
+                    .withString("mUrl", "http://www.portal.example/static/templatepc/new/style/index_files/privacyPolicy.html")
+                    .navigation();
         } else if (type.equals("2")) {
             //服务协议
-            Router.f().a("/Activity/HybridActivity")
-                    .a(R.anim.mode_activity_in, R.anim.mode_activity_out)
-                    .a("mTitle", "服务协议")
-                    .a("mUrl", "http://www.portal.example/static/templatepc/new/style/index_files/serviceAgreement.html")
-                    .w();
+            Router.getInstance().build("/Activity/HybridActivity")
+                    .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
+                    .withString("mTitle", "服务协议")
+                    .withString("mUrl", "http://www.portal.example/static/templatepc/new/style/index_files/serviceAgreement.html")
+                    .navigation();
         }
     }
 }

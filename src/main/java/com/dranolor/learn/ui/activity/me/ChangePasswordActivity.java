@@ -33,7 +33,7 @@ import unnamed.LoadingTransformer;
 import unnamed.PasswordEncoder;
 import unnamed.PhoneValidator;
 import unnamed.StringUtils2;
-import unnamed.k7;
+import unnamed.Router;
 import unnamed.m90;
 import unnamed.w6;
 
@@ -201,8 +201,8 @@ public class ChangePasswordActivity extends MyActivity {
                     @Override
                     public void onSuccess(BackResponse response) {
 
-                        k7.f().a("/Activity/ResultInfoEmaiActivity")
-                                .a(R.anim.mode_activity_in, R.anim.mode_activity_out).w();
+                        Router.getInstance().build("/Activity/ResultInfoEmaiActivity")
+                                .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).navigation();
                         // Closes the form, so pressing back does not return to it after a
                         // successful change.
                         finish();

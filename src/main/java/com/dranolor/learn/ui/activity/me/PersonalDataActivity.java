@@ -375,12 +375,12 @@ public final class PersonalDataActivity extends MyActivity {
                 }
                 break;
             case R.id.rl_person_bind:
-                Router.getInstance().route("/Activity/SettingBindActivity")
-                        .withAnim(R.anim.mode_activity_in, R.anim.mode_activity_out).navigate();
+                Router.getInstance().build("/Activity/SettingBindActivity")
+                        .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).navigation();
                 break;
             case R.id.sb_person_new:
-                Router.getInstance().route("/Activity/SettingNewsActivity")
-                        .withAnim(R.anim.mode_activity_in, R.anim.mode_activity_out).navigate();
+                Router.getInstance().build("/Activity/SettingNewsActivity")
+                        .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).navigation();
                 break;
             case R.id.btn_out_login:
                 new ConfirmDialogBuilder.Builder(this)
@@ -582,25 +582,25 @@ public final class PersonalDataActivity extends MyActivity {
                 // the phone entry flow with type "set_phone_set" and their current number. Nothing
                 // happens when userInfo is null.
                 if (userInfo != null && !StringUtils2.isBlank(userInfo.getUserPwd())) {
-                    Router.getInstance().route("/Activity/ChangePasswordActivity")
-                            .withAnim(R.anim.mode_activity_in, R.anim.mode_activity_out).navigate();
+                    Router.getInstance().build("/Activity/ChangePasswordActivity")
+                            .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).navigation();
                 } else if (userInfo != null) {
-                    Router.getInstance().route("/Activity/InputPhoneActivity")
+                    Router.getInstance().build("/Activity/InputPhoneActivity")
                             .withString("mTitle", "输入手机号")
                             .withString("mType", "set_phone_set")
                             .withString("mPhone", userInfo.getRegCellPhone())
-                            .withAnim(R.anim.mode_activity_in, R.anim.mode_activity_out).navigate();
+                            .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).navigation();
                 }
                 break;
             case R.id.sb_person_data_address:
                 // The H5 page is opened with showTitle set to false, so only the native title
                 // "收货地址" is shown.
-                Router.getInstance().route("/Activity/HybridActivity")
-                        .withAnim(R.anim.mode_activity_in, R.anim.mode_activity_out)
+                Router.getInstance().build("/Activity/HybridActivity")
+                        .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
                         .withString("mTitle", "收货地址")
                         .withBoolean("showTitle", false)
                         .withString("mUrl", "http://h5.example:10084/JSJY_PHONE/addressList?fromType=native")
-                        .navigate();
+                        .navigation();
                 break;
             case R.id.sb_person_about:
                 startActivity(new Intent(this,
@@ -633,13 +633,13 @@ public final class PersonalDataActivity extends MyActivity {
                     @Override
                     public void onSelected(BaseDialog dialog, int position, String content) {
                         if (content.equals("手机号设置")) {
-                            Router.getInstance().route("/Activity/InputPhoneActivity")
+                            Router.getInstance().build("/Activity/InputPhoneActivity")
                                     .withString("mTitle", "输入手机号")
                                     .withString("dataType", "set_phone_forget")
-                                    .withAnim(R.anim.mode_activity_in, R.anim.mode_activity_out).navigate();
+                                    .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).navigation();
                         } else if (content.equals("邮箱设置")) {
-                            Router.getInstance().route("/Activity/InputEmailActivity")
-                                    .withAnim(R.anim.mode_activity_in, R.anim.mode_activity_out).navigate();
+                            Router.getInstance().build("/Activity/InputEmailActivity")
+                                    .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).navigation();
                         }
                     }
 

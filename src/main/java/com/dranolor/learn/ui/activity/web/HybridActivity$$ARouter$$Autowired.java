@@ -3,14 +3,14 @@ package com.dranolor.learn.ui.activity.web;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import unnamed.j7;
-import unnamed.k7;
+import unnamed.Router;
 
 public class HybridActivity$$ARouter$$Autowired implements j7 {
     public SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = k7.f().a(SerializationService.class);
+        serializationService = Router.getInstance().navigation(SerializationService.class);
         HybridActivity substitute = (HybridActivity) target;
         substitute.url = substitute.getIntent().getStringExtra("mUrl");
         substitute.title = substitute.getIntent().getStringExtra("mTitle");

@@ -10,7 +10,7 @@ public class WebOfficeActivity$$ARouter$$Autowired implements ARouterInjector {
 
     @Override
     public void inject(Object target) {
-        serializationService = Router.getInstance().findService(SerializationService.class);
+        serializationService = Router.getInstance().navigation(SerializationService.class);
         WebOfficeActivity substitute = (WebOfficeActivity) target;
         substitute.fileId = substitute.getIntent().getStringExtra("id");
         substitute.fileTitle = substitute.getIntent().getStringExtra("name");

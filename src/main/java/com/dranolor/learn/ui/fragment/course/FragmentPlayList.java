@@ -142,7 +142,7 @@ public final class FragmentPlayList extends MyLazyFragment {
                                     public void onConfirm(BaseDialog dialog) {
                                         // The link is H5_URL followed by the query, e.g. courseId
                                         // "12" gives H5_URL + "courseIntroduce?courseId=12".
-                                        Router.f().a("/Activity/HybridActivity").a(R.anim.mode_activity_in, R.anim.mode_activity_out).a("mTitle", "课程介绍").a("showTitle", false).a("mUrl", spUtils2.getString("H5_URL")+"courseIntroduce?courseId=" + courseId ).w();
+                                        Router.getInstance().build("/Activity/HybridActivity").withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).withString("mTitle", "课程介绍").withBoolean("showTitle", false).withString("mUrl", spUtils2.getString("H5_URL")+"courseIntroduce?courseId=" + courseId ).navigation();
                                     }
 
                                     @Override
@@ -157,12 +157,12 @@ public final class FragmentPlayList extends MyLazyFragment {
                             ms1.f().c(bean);
                         }else if(bean.getWareType().equals("2")){
                             // The ware URL travels under the key "id", not as a URL.
-                            Router.f().a("/Activity/WebOfficeActivity")
-                                    .a(R.anim.mode_activity_in, R.anim.mode_activity_out)
-                                    .a("id", bean.getWareUrl())
-                                    .a("name", bean.getFileName())
-                                    .a("type",bean.getWareTypeText())
-                                    .w();
+                            Router.getInstance().build("/Activity/WebOfficeActivity")
+                                    .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
+                                    .withString("id", bean.getWareUrl())
+                                    .withString("name", bean.getFileName())
+                                    .withString("type",bean.getWareTypeText())
+                                    .navigation();
                         }else if(bean.getWareType().equals("3")){
                             showShortToast("线下课程");
                         }
@@ -172,12 +172,12 @@ public final class FragmentPlayList extends MyLazyFragment {
                     if(bean.getWareType().equals("1")){
                         ms1.f().c(bean);
                     }else if(bean.getWareType().equals("2")){
-                        Router.f().a("/Activity/WebOfficeActivity")
-                                .a(R.anim.mode_activity_in, R.anim.mode_activity_out)
-                                .a("id", bean.getWareUrl())
-                                .a("name", bean.getFileName())
-                                .a("type",bean.getWareTypeText())
-                                .w();
+                        Router.getInstance().build("/Activity/WebOfficeActivity")
+                                .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
+                                .withString("id", bean.getWareUrl())
+                                .withString("name", bean.getFileName())
+                                .withString("type",bean.getWareTypeText())
+                                .navigation();
                     }else if(bean.getWareType().equals("3")){
                         showShortToast("线下课程");
                     }
