@@ -48,9 +48,9 @@ public class AuthBindPresenter{
 
 	public AuthBindPresenter(MyActivity activity) {
 		this.activity = activity;
-		deviceName = DeviceInfo.getDeviceName();
-		osVersion = DeviceInfo.getOsVersion();
-		identCode = DeviceInfo.getIdentCode(activity);
+		deviceName = DeviceInfo2.getModel();
+		osVersion = DeviceInfo2.getOsVersion();
+		identCode = DeviceInfo2.getDeviceId();
 		application = MyApplication.getInstance();
 	}
 
@@ -288,7 +288,7 @@ public class AuthBindPresenter{
 				}
 				UserInfoBean userBean = resultBody.getUserInfo();
 				// User info is saved before MainActivity is opened.
-				MyApplication.getInstance().userStore.saveUserInfo(userBean);
+				MyApplication.getInstance().userStore.saveUserInfoBean(userBean);
 				activity.openActivity(new Intent(activity, MainActivity.class));
 			}
 

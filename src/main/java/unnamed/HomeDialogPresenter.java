@@ -184,7 +184,7 @@ public class HomeDialogPresenter {
      * 领取优惠
      */
     public void claimActivity(String ID) {
-        UserInfoBean userInfo = app.userStore.getUserInfo();
+        UserInfoBean userInfo = app.userStore.getUserInfoBean();
         if (userInfo != null) {
 
             JSONObject obj = null;

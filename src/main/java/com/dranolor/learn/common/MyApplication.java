@@ -111,7 +111,7 @@ public final class MyApplication extends Application {
         });
         cb0.a(app);
 
-        AppDataCleaner.clean(app);
+        AppDataCleaner.clearCache(app);
 
         EventBusHelper.init();
         //判断存取，决定初始化内核时间

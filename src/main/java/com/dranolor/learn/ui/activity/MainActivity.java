@@ -134,7 +134,7 @@ public final class MainActivity extends MyActivity
                 mBottomNavigationView.setSelectedItemId(mBottomNavigationView.getMenu().getItem(1).getItemId());
                 break;
             case 0:
-                userInfo = application.userCache.getUserInfo();
+                userInfo = application.userStore.getUserInfoBean();
                 mBottomNavigationView.setSelectedItemId(mBottomNavigationView.getMenu().getItem(0).getItemId());
                 break;
             default:
@@ -191,7 +191,7 @@ public final class MainActivity extends MyActivity
         }
 
         application = (MyApplication) getApplication();
-        userInfo = application.userCache.getUserInfo();
+        userInfo = application.userStore.getUserInfoBean();
         spUtils = SPUtils.getInstance("auth_choose_sp");
         hintHelper = new ToastDialog(this);
         mViewPager.addOnPageChangeListener(this);
@@ -224,7 +224,7 @@ public final class MainActivity extends MyActivity
     public void onResume() {
         super.onResume();
         application= (MyApplication) getApplication();
-        userInfo = application.userCache.getUserInfo();
+        userInfo = application.userStore.getUserInfoBean();
         loadH5Url();
         requestVersionInfo();
     }
@@ -636,7 +636,7 @@ public final class MainActivity extends MyActivity
     }
     @Override
     public void onDiscount(HomeDiscountBean homeDiscountBean) {
-        userInfo = application.userCache.getUserInfo();
+        userInfo = application.userStore.getUserInfoBean();
         if (userInfo == null) {
             return;
         }

@@ -190,7 +190,7 @@ public class SearchActivity extends MyActivity {
         }
 
         app2 = (MyApplication) activity.getApplication();
-        userInfo = app2.userStore.getUserInfo();
+        userInfo = app2.userStore.getUserInfoBean();
 
         flow_history.setMaxRows(5);
         flow_hot_words.setMaxRows(4);

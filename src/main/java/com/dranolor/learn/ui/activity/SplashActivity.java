@@ -138,7 +138,7 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
     @Override
     public void initView() {
         app4 = (MyApplication) getHostActivity().getApplication();
-        userInfo = app4.userStore.getUserInfo();
+        userInfo = app4.userStore.getUserInfoBean();
         activity = this;
         // 设置透明状态栏
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

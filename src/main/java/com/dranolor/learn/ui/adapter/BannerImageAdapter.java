@@ -18,7 +18,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.List;
 
 import unnamed.StringUtils2;
-import unnamed.AppDataCleaner;
+import unnamed.ImageLoaderManager;
 
 /**
  *banner适配器
@@ -55,7 +55,7 @@ public class BannerImageAdapter extends BannerAdapter<BannerBean, BannerImageAda
         if (!StringUtils2.isEmpty(data.getBannerUrl())) {
             // A 0 dp corner radius converts to 0 px on every density, so corners stay square. The
             // same default banner drawable covers both the loading state and the error state.
-            AppDataCleaner.with(context).radius((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,0,context.getResources().getDisplayMetrics())).load(data.getBannerUrl()).placeholder(context.getResources().getDrawable(R.drawable.icon_banner_default)).error(context.getResources().getDrawable(R.drawable.icon_banner_default)).into(holder.imageView);
+            ImageLoaderManager.with(context).radius((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,0,context.getResources().getDisplayMetrics())).load(data.getBannerUrl()).placeholder(context.getResources().getDrawable(R.drawable.icon_banner_default)).error(context.getResources().getDrawable(R.drawable.icon_banner_default)).into(holder.imageView);
         }
 
         if (!StringUtils2.isEmpty(data.getBannerName())){

@@ -21,7 +21,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.AppDataCleaner;
+import unnamed.ImageLoaderManager;
 
 /**
  * Shows one image URL per page. A tap on the image closes the hosting activity.
@@ -59,7 +59,7 @@ public final class ImagePagerAdapter extends PagerAdapter implements View.OnClic
         photoView.setOnClickListener(this);
 
         // Loads the image at original size so it can be zoomed without upscaling a reduced bitmap.
-        AppDataCleaner.with(container.getContext()).load(imageUrls.get(position)).original().into(photoView);
+        ImageLoaderManager.with(container.getContext()).load(imageUrls.get(position)).original().into(photoView);
         container.addView(photoView);
         return photoView;
     }

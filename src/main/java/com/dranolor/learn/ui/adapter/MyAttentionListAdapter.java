@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import unnamed.ImageLoaderManager;
 import unnamed.CacheStrategy;
 import unnamed.StringUtils2;
-import unnamed.Transformations;
-import unnamed.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import unnamed.NonNull2;
 
 /**
@@ -43,7 +43,7 @@ public class MyAttentionListAdapter extends BaseQuickAdapter<AttentionBean.Focus
         TextView textMyAttention =helper.findView(R.id.text_my_attention) ;
         // The photo value is always appended to the file server path. CircleCrop turns the avatar
         // round, and the default head icon covers the loading, error and null cases.
-        ImageLoaderManager.with(context).load("http://h5.example:10084/fileserver/common/downloadFile/" + item.getPhoto()).diskCacheStrategy(CacheStrategy.DEFAULT).placeholder(R.drawable.icon_head_default).error(R.drawable.icon_head_default).fallback(R.drawable.icon_head_default).apply(Transformations.bitmapTransform(new CircleCrop())).into(imgAttention);
+        ImageLoaderManager.with(context).load("http://h5.example:10084/fileserver/common/downloadFile/" + item.getPhoto()).diskCacheStrategy(CacheStrategy.DEFAULT).placeholder(R.drawable.icon_head_default).error(R.drawable.icon_head_default).fallback(R.drawable.icon_head_default).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imgAttention);
         helper.setText(R.id.text_attention,item.getFocusnickname());
         //设置个性签名
         if (!StringUtils2.isEmpty(item.getSignature())) {

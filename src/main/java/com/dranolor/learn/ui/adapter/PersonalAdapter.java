@@ -16,11 +16,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import unnamed.CacheStrategy;
-import unnamed.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import unnamed.ImageLoaderManager;
 import unnamed.NonNull2;
 import unnamed.StringUtils2;
-import unnamed.Transformations;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * @Description: 我的--个人
@@ -140,7 +140,7 @@ public class PersonalAdapter extends BaseQuickAdapter<ReleaseListBean.Releaselis
                     .error(R.drawable.icon_head_default)
                     .fallback(R.drawable.icon_head_default)
                     .placeholder(R.drawable.icon_head_default)
-                    .apply(Transformations.bitmapTransform(new CircleCrop()))
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .into(imgUsericon);
 
             //赞

@@ -16,7 +16,7 @@ import com.dranolor.learn.common.MyRecyclerViewAdapter;
 
 import java.util.List;
 
-import unnamed.AppDataCleaner;
+import unnamed.ImageLoaderManager;
 
 /**
  * Three-column grid of photo paths. A cell's checkbox is ticked when its path is in photos.
@@ -58,7 +58,7 @@ public final class PhotoAdapter extends MyRecyclerViewAdapter<String> {
 
         @Override
         public void bind(int position) {
-            AppDataCleaner.with(PhotoAdapter.this.getContext())
+            ImageLoaderManager.with(PhotoAdapter.this.getContext())
                     .load(PhotoAdapter.this.getItem(position))
                     .into(mImageView);
             // Set on every bind so a recycled cell does not keep the previous cell's tick.

@@ -11,12 +11,12 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.CacheStrategy;
-import unnamed.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import unnamed.DateFormatter;
 import unnamed.ImageLoaderManager;
 import unnamed.NonNull2;
 import unnamed.StringUtils2;
-import unnamed.Transformations;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * @Description: 课程推荐列表
@@ -48,14 +48,14 @@ public class ReCommLiveAdapter extends BaseQuickAdapter<DemandListBean.Ondemandl
                 ImageLoaderManager.with(context)
                         .load("http://files.example:10084/fileserver/common/downloadFile/" + item.getPhoto())
                         .diskCacheStrategy(CacheStrategy.SOURCE)
-                        .apply(Transformations.bitmapTransform(new CircleCrop()))
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .fallback(R.drawable.icon_head_default)
                         .placeholder(R.drawable.icon_head_default)
                         .error(R.drawable.icon_head_default)
                         .into(headImg);
             } else {
                 ImageLoaderManager.with(context).load(Integer.valueOf(R.drawable.icon_head_default))
-                        .apply(Transformations.bitmapTransform(new CircleCrop()))
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(headImg);
             }
 

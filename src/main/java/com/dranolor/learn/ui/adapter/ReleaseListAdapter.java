@@ -20,11 +20,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import unnamed.CacheStrategy;
-import unnamed.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import unnamed.ImageLoaderManager;
 import unnamed.NonNull2;
-import unnamed.StringUtils;
-import unnamed.Transformations;
+import unnamed.StringUtils2;
 
 /**
  * Binds one release (post) card: author avatar, title, like count, liked icon, top-post marker and
@@ -50,9 +49,9 @@ public class ReleaseListAdapter extends BaseQuickAdapter<ReleaseListBean.Release
         ImageView imgHead = helper.findView(R.id.img_user_icon);
         TextView tvPoint = helper.findView(R.id.tv_tips_point);
         ImageView imgZan = helper.findView(R.id.img_zan);
-        if (!StringUtils.isEmpty(item.getTitle()))
+        if (!StringUtils2.isEmpty(item.getTitle()))
             helper.setText(R.id.text_title,item.getTitle());
-        if (!StringUtils.isEmpty(item.getReleaseusername()))
+        if (!StringUtils2.isEmpty(item.getReleaseusername()))
             helper.setText(R.id.text_username,item.getReleaseusername());
         ImageLoaderManager.with(context)
                 .load("http://files.example:10084/fileserver/common/downloadFile/" + item.getPhoto())
@@ -62,7 +61,7 @@ public class ReleaseListAdapter extends BaseQuickAdapter<ReleaseListBean.Release
                 .placeholder(R.drawable.icon_head_default)
                 .error(R.drawable.icon_head_default)
                 .fallback(R.drawable.icon_head_default)
-                .transform(Transformations.of(new CircleCrop()))
+                .transform(new CircleCrop())
                 .into(imgHead);
         helper.setText(R.id.tv_zan,String.valueOf(item.getThumbnum()));
 
@@ -88,10 +87,10 @@ public class ReleaseListAdapter extends BaseQuickAdapter<ReleaseListBean.Release
         // computed below then becomes 0 px.
         String imgUrl = "";
         float hwRate = 0f;
-        if (!StringUtils.isEmpty(item.getShortvideoimgurl())){
+        if (!StringUtils2.isEmpty(item.getShortvideoimgurl())){
             // The zero-width check keeps the division finite. Float.parseFloat throws
             // NumberFormatException on non-numeric text.
-            if (!StringUtils.isEmpty(item.getShortvideohigh())&&!StringUtils.isEmpty(item.getShortvideowide())&&Float.parseFloat(item.getShortvideowide())!=0){
+            if (!StringUtils2.isEmpty(item.getShortvideohigh())&&!StringUtils2.isEmpty(item.getShortvideowide())&&Float.parseFloat(item.getShortvideowide())!=0){
                 hwRate = Float.parseFloat(item.getShortvideohigh())/Float.parseFloat(item.getShortvideowide());
             }
             imgUrl = item.getShortvideoimgurl();
@@ -100,24 +99,24 @@ public class ReleaseListAdapter extends BaseQuickAdapter<ReleaseListBean.Release
             // otherwise its imgid is appended to the file-server download path.
             List<ReleaseListBean.ReleaselistBean.ImageViewListView> imgList = item.getImglist();
             if (imgList!=null&&imgList.size()>0){
-                if (!StringUtils.isEmpty(imgList.get(0).getImghigh())&&!StringUtils.isEmpty(imgList.get(0).getImgwide())&&Float.parseFloat(imgList.get(0).getImgwide())!=0){
+                if (!StringUtils2.isEmpty(imgList.get(0).getImghigh())&&!StringUtils2.isEmpty(imgList.get(0).getImgwide())&&Float.parseFloat(imgList.get(0).getImgwide())!=0){
                     hwRate = Float.parseFloat(imgList.get(0).getImghigh())/Float.parseFloat(imgList.get(0).getImgwide());
                 }
-                if (!StringUtils.isEmpty(imgList.get(0).getImgurl())){
+                if (!StringUtils2.isEmpty(imgList.get(0).getImgurl())){
                     imgUrl = imgList.get(0).getImgurl();
-                }else if (!StringUtils.isEmpty(imgList.get(0).getImgid())){
+                }else if (!StringUtils2.isEmpty(imgList.get(0).getImgid())){
                     imgUrl = "http://files.example:10084/fileserver/common/downloadFile/"+imgList.get(0).getImgid();
                 }
             }
         }
 
-        if (!StringUtils.isEmpty(item.getShortvideourl())){
+        if (!StringUtils2.isEmpty(item.getShortvideourl())){
             imgPlayIcon.setVisibility(View.VISIBLE);
         }else{
             imgPlayIcon.setVisibility(View.GONE);
         }
 
-        if (!StringUtils.isEmpty(imgUrl)){
+        if (!StringUtils2.isEmpty(imgUrl)){
             // The width is fixed at 180 dp and the height follows the ratio. At density 2.0 the
             // width is 360 px; with high 1080 and wide 720, hwRate is 1.5 and the height is 540
             // px.

@@ -10,11 +10,10 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.CacheStrategy;
-import unnamed.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import unnamed.ImageLoaderManager;
 import unnamed.NonNull2;
-import unnamed.StringUtils;
-import unnamed.Transformations;
+import unnamed.StringUtils2;
 
 public class SelectAttentionAdapter extends BaseQuickAdapter<AttentionBean.FocuslistBean, BaseViewHolder> implements LoadMoreModule {
 
@@ -33,16 +32,16 @@ public class SelectAttentionAdapter extends BaseQuickAdapter<AttentionBean.Focus
         ImageView imgYes = helper.findView(R.id.img_attention);
         // The avatar loads only when a photo id exists. Otherwise the image view keeps whatever it
         // already showed.
-        if (!StringUtils.isEmpty(item.getPhoto()))
+        if (!StringUtils2.isEmpty(item.getPhoto()))
             ImageLoaderManager.with(context)
                     .load("http://files.example:10084/fileserver/common/downloadFile/" + item.getPhoto())
                     .diskCacheStrategy(CacheStrategy.ALL)
                     .error(R.drawable.icon_head_default)
                     .placeholder(R.drawable.icon_head_default)
                     .fallback(R.drawable.icon_head_default)
-                    .transform(Transformations.of(new CircleCrop()))
+                    .transform(new CircleCrop())
                     .into(imgYes);
-        if (!StringUtils.isEmpty(item.getFocusnickname()))
+        if (!StringUtils2.isEmpty(item.getFocusnickname()))
             helper.setText(R.id.text_attention,item.getFocusnickname());
         // Both branches set the check mark, so the selection state always matches isSelected.
         if (item.isSelected()) {

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import unnamed.CacheStrategy;
 import unnamed.ImageLoaderManager;
 import unnamed.NonNull2;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 
 public class ShopListAdapter extends BaseQuickAdapter<ShopListBean.ObjListBean, BaseViewHolder> implements LoadMoreModule {
 
@@ -32,7 +32,7 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopListBean.ObjListBean, 
         TextView tvNow = helper.findView(R.id.tv_show_address);
 
         // No photo id leaves the image untouched. No error drawable is set for a failed load here.
-        if (!StringUtils.isEmpty(item.getPhotoId())){
+        if (!StringUtils2.isEmpty(item.getPhotoId())){
             ImageLoaderManager.with(context)
                     .load("http://files.example:10084/fileserver/common/downloadFile/" + item.getPhotoId())
                     .diskCacheStrategy(CacheStrategy.ALL)
@@ -42,7 +42,7 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopListBean.ObjListBean, 
         }
 
 
-        if (!StringUtils.isEmpty(item.getGoodsName()))
+        if (!StringUtils2.isEmpty(item.getGoodsName()))
             helper.setText(R.id.tv_content, item.getGoodsName());
 
         // Delisted goods reuse the address view to show the "已下架" label. Otherwise that view is

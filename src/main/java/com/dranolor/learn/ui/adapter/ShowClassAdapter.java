@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import unnamed.CacheStrategy;
 import unnamed.ImageLoaderManager;
 import unnamed.NonNull2;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 
 /**
  * Section list adapter. Header sections use the title layout and normal sections use the item
@@ -39,7 +39,7 @@ public class ShowClassAdapter extends BaseSectionQuickAdapter<MySection, BaseVie
         // Normal sections must carry a ShowInfoBean, or this cast throws ClassCastException.
         ShowInfoBean info = (ShowInfoBean)item.getObject();
         ImageView imgFree = helper.findView(R.id.img_show_class);
-        if (!StringUtils.isEmpty(info.getProjectImgUrl())){
+        if (!StringUtils2.isEmpty(info.getProjectImgUrl())){
             ImageLoaderManager.with(context)
                     .load(info.getProjectImgUrl())
                     .diskCacheStrategy(CacheStrategy.ALL)
@@ -49,11 +49,11 @@ public class ShowClassAdapter extends BaseSectionQuickAdapter<MySection, BaseVie
                     .into(imgFree);
         }
 
-        if (!StringUtils.isEmpty(info.getProjectName()))
+        if (!StringUtils2.isEmpty(info.getProjectName()))
             helper.setText(R.id.tv_content, info.getProjectName());
-        if (!StringUtils.isEmpty(info.getTimeStr()))
+        if (!StringUtils2.isEmpty(info.getTimeStr()))
             helper.setText(R.id.tv_show_time, info.getTimeStr());
-        if (!StringUtils.isEmpty(info.getVenueName()))
+        if (!StringUtils2.isEmpty(info.getVenueName()))
             helper.setText(R.id.tv_show_address, info.getVenueName());
         // The minimum price is always written, even when the text fields above are empty.
         helper.setText(R.id.tv_value, String.valueOf(info.getMinPrice()));
@@ -63,7 +63,7 @@ public class ShowClassAdapter extends BaseSectionQuickAdapter<MySection, BaseVie
     public void convertHeader(@NonNull2 BaseViewHolder helper, @NonNull2 MySection item) {
         // Header sections must carry a ShowHeadBean.
         ShowHeadBean show = (ShowHeadBean)item.getObject();
-        if (!StringUtils.isEmpty(show.getClassName()))
+        if (!StringUtils2.isEmpty(show.getClassName()))
             helper.setText(R.id.item_class_header, show.getClassName());
     }
 }

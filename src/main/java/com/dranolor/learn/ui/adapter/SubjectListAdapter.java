@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.NonNull2;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 
 public class SubjectListAdapter extends BaseQuickAdapter<LabelBean, BaseViewHolder> implements LoadMoreModule {
 
@@ -27,7 +27,7 @@ public class SubjectListAdapter extends BaseQuickAdapter<LabelBean, BaseViewHold
 
         // The topic gets a "# " prefix, e.g. "art" becomes "# art". An empty name leaves the view
         // unchanged.
-        if (!StringUtils.isEmpty(item.getTopicname()))
+        if (!StringUtils2.isEmpty(item.getTopicname()))
             subject.setText("# "+item.getTopicname());
     }
 }

@@ -603,7 +603,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
                 .maxSelectNum(1)
                 .minimumCompressSize(100)
                 .cutOutQuality(60)
-                .imageEngine(ImageEngineFactory.getEngine())
+                .imageEngine(ImageEngineFactory.create())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {

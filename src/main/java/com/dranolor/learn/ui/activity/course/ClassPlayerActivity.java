@@ -165,7 +165,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
     public void initView() {
         self=this;
         app5 = (MyApplication) getActivity().getApplication();
-        userInfo = app5.userHolder.getUserInfo();  //获取当前登录用户信息
+        userInfo = app5.userStore.getUserInfoBean();  //获取当前登录用户信息
         if (getIntent() != null) {
             // getStringExtra returns null when the extra is missing.
             courseId = getIntent().getStringExtra(EXTRA_COURSE_ID);
@@ -651,7 +651,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
      * 课程信息和课程目录信息
      */
     private void loadCourseAndTabs(String courseId) {
-        userInfo = app5.userHolder.getUserInfo();
+        userInfo = app5.userStore.getUserInfoBean();
         JSONObject jobs = null;
         try {
             jobs = new JSONObject();
@@ -757,7 +757,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
      * 课程列表信息
      */
     private void loadCourseRecords(String courseId) {
-        userInfo = app5.userHolder.getUserInfo();
+        userInfo = app5.userStore.getUserInfoBean();
         JSONObject jobs = null;
         try {
             jobs = new JSONObject();

@@ -49,7 +49,6 @@ import unnamed.ClickFilter;
 import unnamed.LoadingTransformer;
 import unnamed.StringUtils2;
 import unnamed.m90;
-import unnamed.pt;
 
 /**
  * Lists courses of one type, a page of PAGE_SIZE at a time, from one of three API paths, with an
@@ -129,7 +128,7 @@ public final class CourseListActivity extends MyActivity implements View.OnKeyLi
     public void initView() {
         activity = this;
         application = (MyApplication) getActivity().getApplication();
-        userInfo = application.userStore.getUserInfo();
+        userInfo = application.userStore.getUserInfoBean();
 
         lay_back.setVisibility(View.VISIBLE);
         icon_right.setVisibility(View.INVISIBLE);
@@ -207,7 +206,7 @@ public final class CourseListActivity extends MyActivity implements View.OnKeyLi
         // by the last search, not the current box text.
         JSONObject obj = null;
         // Read again on each request so a changed login is picked up.
-        userInfo = application.userStore.getUserInfo();
+        userInfo = application.userStore.getUserInfoBean();
         try {
             obj = new JSONObject();
             // With no course type nothing is sent, and load-more state is left as it was.
@@ -290,7 +289,7 @@ public final class CourseListActivity extends MyActivity implements View.OnKeyLi
         pageNo = 1;
         JSONObject obj = null;
         application = (MyApplication) getActivity().getApplication();
-        userInfo = application.userStore.getUserInfo();
+        userInfo = application.userStore.getUserInfoBean();
         try {
             obj = new JSONObject();
             if (StringUtils2.isEmpty(courseType)) {
@@ -495,7 +494,7 @@ public final class CourseListActivity extends MyActivity implements View.OnKeyLi
                     (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             searchKeyword = edit_search.getText().toString();
-            if (pt.a((CharSequence) searchKeyword)) {
+            if (StringUtils2.isEmpty((CharSequence) searchKeyword)) {
                 showTextToast("请输入搜索内容!");
             } else {
                 fetchList(true);

@@ -104,7 +104,7 @@ public final class CourseNextTypeListActivity extends MyActivity {
     public void initView() {
         activity = this;
         app7 = (MyApplication) getActivity().getApplication();
-        userInfo = app7.userStore.getUserInfo();
+        userInfo = app7.userStore.getUserInfoBean();
 
         lay_back.setVisibility(View.VISIBLE);
         icon_right.setVisibility(View.INVISIBLE);
@@ -151,7 +151,7 @@ public final class CourseNextTypeListActivity extends MyActivity {
     public void onClick(View view) {
         // Ignores a second tap that comes too quickly, so that back and search are not handled
         // twice.
-        if (ClickFilter.isFastDoubleClick(view)) {
+        if (ClickFilter.isFastClick(view)) {
             return;
         }
         switch (view.getId()) {
@@ -555,7 +555,7 @@ public final class CourseNextTypeListActivity extends MyActivity {
 
 
     private void requestNextPage(String courseSpeed, String price, String priceStart, String priceEnd, String education, String courseName, String courseType) {
-        userInfo = app7.userStore.getUserInfo();
+        userInfo = app7.userStore.getUserInfoBean();
         JSONObject object = null;
         try {
             object = new JSONObject();

@@ -81,7 +81,7 @@ public final class AdActivity extends MyActivity {
     @Override
     public void initData() {
         app8 = (MyApplication) getActivity().getApplication();
-        userInfo = app8.userStore.getUserInfo();
+        userInfo = app8.userStore.getUserInfoBean();
         activityHelper = new ToastDialog((MyActivity) getActivity());
 
         // The extra may be missing. adMessage then stays null, and tapping the image just moves on

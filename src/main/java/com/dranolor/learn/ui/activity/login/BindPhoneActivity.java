@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import unnamed.ApiClient;
 import unnamed.AppConstants;
-import unnamed.DeviceInfo;
+import unnamed.DeviceInfo2;
 import unnamed.FormValidator;
 import unnamed.LoadingTransformer;
 import unnamed.PhoneValidator;
@@ -95,14 +95,14 @@ public final class BindPhoneActivity extends MyActivity {
                 .setMainView(mCommitView)
                 .setListener(new FormValidator.ValidateCallback() {
                     @Override
-                    public boolean isValid(FormValidator validator) {
+                    public boolean checkInput(FormValidator validator) {
                         return mPhoneView.getText().toString().length() == 11 &&
                                 mCodeView.getText().toString().length() >= 4;
                     }
                 }).build();
-        equipmentName = DeviceInfo.getEquipmentName();
-        osVersion = DeviceInfo.getOsVersion();
-        identCode = DeviceInfo.getIdentCode(thisActivity);
+        equipmentName = DeviceInfo2.getModel();
+        osVersion = DeviceInfo2.getOsVersion();
+        identCode = DeviceInfo2.getDeviceId();
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class BindPhoneActivity extends MyActivity {
             return;
         }
 
-        if (!PhoneValidator.isPhoneNumber(phone)) {// 手机号不合法
+        if (!PhoneValidator.isMobile(phone)) {// 手机号不合法
             toast("请输入正确手机号");
             return;
         }
@@ -178,7 +178,7 @@ public final class BindPhoneActivity extends MyActivity {
         phone = mPhoneView.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             toast("手机号不能为空!");
-        } else if (!PhoneValidator.isPhoneNumber(phone)) {
+        } else if (!PhoneValidator.isMobile(phone)) {
             toast("请输入正确手机号!");
         } else {
             sendVerifyCode(phone);
@@ -224,7 +224,7 @@ public final class BindPhoneActivity extends MyActivity {
                         UserInfoBean userInfo = loginRequest.getUserInfo();
                         // The user is stored before the main screen opens, so later screens find a
                         // logged-in user.
-                        MyApplication.getInstance().userStore.setUserInfo(userInfo);
+                        MyApplication.getInstance().userStore.setUserInfoBean(userInfo);
                         // Analytics sign-in uses the phone number if present, otherwise the user
                         // code.
                         if (!TextUtils.isEmpty(userInfo.getRegCellPhone())) {
@@ -279,7 +279,7 @@ public final class BindPhoneActivity extends MyActivity {
                             return;
                         }
                         UserInfoBean userInfo = loginRequest.getUserInfo();
-                        MyApplication.getInstance().userStore.setUserInfo(userInfo);
+                        MyApplication.getInstance().userStore.setUserInfoBean(userInfo);
                         if (!TextUtils.isEmpty(userInfo.getRegCellPhone())) {
                             MobclickAgent.onProfileSignIn(userInfo.getRegCellPhone());
                         } else {

@@ -93,7 +93,7 @@ public class InputCodeActivity extends MyActivity {
     private void checkPhoneAndSend() {
         if (TextUtils.isEmpty(phone)) {
             showTextToast("手机号不能为空");
-        } else if (!PhoneValidator.d(phone)) {
+        } else if (!PhoneValidator.isMobile(phone)) {
             showTextToast("请输入正确手机号");
         } else {
             sendCode(phone);

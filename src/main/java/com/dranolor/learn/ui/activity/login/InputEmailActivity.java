@@ -54,7 +54,7 @@ public class InputEmailActivity extends MyActivity {
         String email = et_account.getText().toString().trim();
         if (TextUtils.isEmpty(email)) {
             showTextToast("邮箱不能为空");
-        } else if (!PhoneValidator.c(email)) {
+        } else if (!PhoneValidator.isEmail(email)) {
             showTextToast("请输入正确邮箱");
         } else {
             sendEmailCode(email);
@@ -109,7 +109,7 @@ public class InputEmailActivity extends MyActivity {
     @OnClick({R.id.bt_next, R.id.lay_back})
     public void onClick(View v) {
         // When ClickFilter.a returns true, the click is dropped before any branch runs.
-        if (ClickFilter.a(v)) {
+        if (ClickFilter.isFastClick(v)) {
             return;
         }
 

@@ -59,7 +59,7 @@ public class InputEmailCodeActivity extends MyActivity {
     @OnClick({R.id.bt_next, R.id.text_times, R.id.lay_back})
     public void onClick(View v) {
         // When ClickFilter.a returns true, the click is dropped before any branch runs.
-        if (ClickFilter.a(v)) {
+        if (ClickFilter.isFastClick(v)) {
             return;
         }
         switch (v.getId()) {
@@ -91,7 +91,7 @@ public class InputEmailCodeActivity extends MyActivity {
         // The checks run in order: empty first, then format through PhoneValidator.c.
         if (TextUtils.isEmpty(email)) {
             showTextToast("邮箱不能为空");
-        } else if (!PhoneValidator.c(email)) {
+        } else if (!PhoneValidator.isEmail(email)) {
             showTextToast("请输入正确邮箱");
         } else {
             sendEmailCode(email);

@@ -273,7 +273,7 @@ public class InputPhonePasswordActivity extends MyActivity {
             return;
         }
 
-        if (password.length() < 8 || !PhoneValidator.isStrongPassword(password)) {
+        if (password.length() < 8 || !PhoneValidator.isValidPassword(password)) {
             showTextToast("1.检测到您的密码长度少于8个字符\n2.密码不包含大小写字母、数字和特殊符号四种！");
             return;
         }

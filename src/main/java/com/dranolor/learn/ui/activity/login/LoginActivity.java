@@ -48,7 +48,7 @@ import org.json.JSONObject;
 
 import unnamed.KeyboardWatcher;
 import unnamed.CryptoUtils;
-import unnamed.DeviceInfo;
+import unnamed.DeviceInfo2;
 import unnamed.ListDialogBuilder;
 import unnamed.Router;
 import unnamed.Logger;
@@ -184,9 +184,9 @@ public final class LoginActivity extends MyActivity
     alipayLoginHelper = new ToastDialog(activity);
     smsVerifyHelper = new VerifyHelper(activity);
     smsVerifyHelper.setOnCompleteListener(this);
-    equipmentName = DeviceInfo.getDeviceName();
-    osVersion = DeviceInfo.getOsVersion();
-    identCode = DeviceInfo.getDeviceId(activity);
+    equipmentName = DeviceInfo2.getModel();
+    osVersion = DeviceInfo2.getOsVersion();
+    identCode = DeviceInfo2.getDeviceId();
     // Alipay shows only in debug builds with Alipay installed; the install check runs second, so
     // it can only hide the view.
     if (DebugUtil.isDebug()) {
@@ -517,7 +517,7 @@ public final class LoginActivity extends MyActivity
               public void onSuccess(LoginRequest loginRequest) {
                 if (loginRequest != null && loginRequest.getUserInfo() != null) {
                   UserInfoBean userInfo = loginRequest.getUserInfo();
-                  MyApplication.getInstance().userStore.saveUserInfo(userInfo);
+                  MyApplication.getInstance().userStore.saveUserInfoBean(userInfo);
                   // Stored for prefilling the phone field on the next visit; an empty login name
                   // keeps the earlier stored value.
                   if (!TextUtils.isEmpty(userInfo.getLoginName())) {

@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import unnamed.DeviceInfo;
+import unnamed.DeviceInfo2;
 import unnamed.StringUtils2;
 import unnamed.Router;
 import unnamed.FormValidator;
@@ -205,11 +205,11 @@ public final class RegisterActivity extends MyActivity {
     public void initData() {
 
         //设备名称
-        equipmentName = DeviceInfo.getDeviceName();
+        equipmentName = DeviceInfo2.getModel();
         //操作系统版本
-        osVersion = DeviceInfo.getOsVersion();
+        osVersion = DeviceInfo2.getOsVersion();
         //设备唯一标识
-        identCode = DeviceInfo.getDeviceId(activity);
+        identCode = DeviceInfo2.getDeviceId();
         //输入手机号
         mPhoneView.addTextChangedListener(phoneWatcher);
         // initView has already run, so the visibility changes below apply to views that are bound.
@@ -479,7 +479,7 @@ public final class RegisterActivity extends MyActivity {
                         // stays on this page.
                         if (loginRequest != null && loginRequest.getUserInfo() != null) {
                             UserInfoBean requestUserInfo= loginRequest.getUserInfo();
-                            MyApplication.getInstance().userStore.saveUserInfo(requestUserInfo);
+                            MyApplication.getInstance().userStore.saveUserInfoBean(requestUserInfo);
                             // The login name is stored under "key_login_phone" in the "login_sp"
                             // preferences, and only when it is not empty.
                             if (!TextUtils.isEmpty(requestUserInfo.getLoginName())) {

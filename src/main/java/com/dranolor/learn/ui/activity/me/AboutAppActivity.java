@@ -332,9 +332,9 @@ public class AboutAppActivity extends MyActivity {
     public void startUpdate() {
         isDownloading = isVersionServiceRunning();
 
-        if (!PackageUtils.hasInstallPermission(activity)) {
+        if (!PackageUtils.canInstallUnknownApps(activity)) {
             showTextToast("需要您授予安装应用的权限!");
-            PackageUtils.requestInstallPermission(activity);
+            PackageUtils.openUnknownSourcesSettings(activity);
             return;
         } else {
             if (appInfo.getUpdatetype().equals("1")) {

@@ -152,7 +152,7 @@ public class ChangePasswordActivity extends MyActivity {
         } else {
             // Strength is checked only after both entries match. A password needs at least 8
             // characters and must pass isComplexPassword.
-            if (newPassword.length() < 8 || !PhoneValidator.isComplexPassword(newPassword)) {
+            if (newPassword.length() < 8 || !PhoneValidator.isValidPassword(newPassword)) {
                 showTextToast("1.检测到您的密码长度少于8个字符\n2.密码不包含大小写字母、数字和特殊符号四种！");
             } else if (newPasswordAgain.equals(oldPassword)) {
                 showTextToast("新密码不能与原密码一致");

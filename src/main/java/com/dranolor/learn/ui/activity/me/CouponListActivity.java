@@ -160,7 +160,7 @@ public class CouponListActivity extends MyActivity {
   }
 
   public void requestCoupon(String rightNo, int position) {
-    UserInfoBean userInfoBean = app.userStore.getUserInfo();
+    UserInfoBean userInfoBean = app.userStore.getUserInfoBean();
     // Without stored user info, no claim request is sent.
     if (userInfoBean != null) {
       JSONObject jsonObject = null;
@@ -201,7 +201,7 @@ public class CouponListActivity extends MyActivity {
     activity = this;
     app = (MyApplication) activity.getApplication();
     // Cached once here. requestData reloads it if it is missing or has no user code.
-    userInfo = app.userStore.getUserInfo();
+    userInfo = app.userStore.getUserInfoBean();
     lay_back.setVisibility(View.VISIBLE);
     icon_right.setVisibility(View.INVISIBLE);
     text_context.setText("领券中心");
@@ -258,7 +258,7 @@ public class CouponListActivity extends MyActivity {
     if (userInfo != null && !StringUtils2.isEmpty(userInfo.getUserCode())) {
       userCode = userInfo.getUserCode();
     } else {
-      userInfo = app.userStore.getUserInfo();
+      userInfo = app.userStore.getUserInfoBean();
     }
     ApiClient.getApi().getCouponList(userCode)
         .compose(LoadingTransformer.withLoading(this, "加载中...", true))

@@ -126,7 +126,7 @@ public class DiscountDetailsActivity extends MyActivity {
      * Does nothing when no user is stored. The request body is JSON with userId and activityId.
      */
     public void claimCoupon(String activityId) {
-        UserInfoBean userInfoBean = app.userStore.getUserInfo();
+        UserInfoBean userInfoBean = app.userStore.getUserInfoBean();
         if (userInfoBean != null) {
             JSONObject jsonObject = null;
             try {
@@ -182,7 +182,7 @@ public class DiscountDetailsActivity extends MyActivity {
         // Kept as a context for the anonymous listeners and the loading transformer.
         activity = this;
         app = (MyApplication) getActivity().getApplication();
-        userInfo = app.userStore.getUserInfo();
+        userInfo = app.userStore.getUserInfoBean();
         if (userInfo == null) {
             // finish() only schedules closing; it does not return from this method.
             finish();

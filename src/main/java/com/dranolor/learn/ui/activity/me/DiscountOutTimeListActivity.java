@@ -107,7 +107,7 @@ public class DiscountOutTimeListActivity extends MyActivity {
         }
 
         app15 = (MyApplication) this.getActivity().getApplication();
-        userInfo = app15.userStore.getUserInfo();
+        userInfo = app15.userStore.getUserInfoBean();
         sl_news.setColorSchemeColors(ThemeUtils.getThemeAttrColor(this, R.attr.colorAccent),
                 ThemeUtils.getThemeAttrColor(this,R.attr.colorPrimaryDark));
         // The spinner shows until a refresh request reports back.

@@ -185,7 +185,7 @@ public class MyErrorListActivity extends MyActivity {
     public void initData() {
         // The application object is cached here for loadErrorList to read the user store later.
         app16= (MyApplication) getActivity().getApplication();
-        userInfo=app16.userStore.getUserInfo();
+        userInfo=app16.userStore.getUserInfoBean();
         loadErrorList(true);
     }
 
@@ -195,7 +195,7 @@ public class MyErrorListActivity extends MyActivity {
     private void loadErrorList(boolean loadingInDialog) {
         // User info is read again on every call, so a retry from the empty view uses the current
         // user.
-        userInfo=app16.userStore.getUserInfo();
+        userInfo=app16.userStore.getUserInfoBean();
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject();

@@ -60,6 +60,7 @@ import q.rorbin.badgeview.QBadgeView;
 import unnamed.AppConstants;
 import unnamed.ApiClient;
 import unnamed.AppDataCleaner;
+import unnamed.ImageLoaderManager;
 import unnamed.CacheCleaner;
 import unnamed.CacheManager;
 import unnamed.ConfirmDialogBuilder;
@@ -240,7 +241,7 @@ public final class PersonalDataActivity extends MyActivity {
         if (userInfo != null) {
             // A blank photo leaves whatever image the avatar view already shows.
             if (!StringUtils2.isBlank(userInfo.getPhoto())) {
-                AppDataCleaner.with(this).asDrawable().load(userInfo.getPhoto())
+                ImageLoaderManager.with(this).asDrawable().load(userInfo.getPhoto())
                         .placeholder(getResources().getDrawable(R.drawable.ic_head_placeholder))
                         .into(mAvatarView);
             }
@@ -458,7 +459,7 @@ public final class PersonalDataActivity extends MyActivity {
                             @Override
                             public void onResult(List<LocalMedia> result) {
                                 // 结果回调
-                                AppDataCleaner.with(activity).load(result.get(0).getCutPath())
+                                ImageLoaderManager.with(activity).load(result.get(0).getCutPath())
                                         .into(mAvatarView);
                                 uploadAvatarFile(result.get(0).getCutPath());
                             }
@@ -469,7 +470,7 @@ public final class PersonalDataActivity extends MyActivity {
                                 // blank photo leaves the view as it is.
                                 if (null != userInfo && !StringUtils2
                                         .isBlank(userInfo.getPhoto())) {
-                                    AppDataCleaner.with(activity).asDrawable()
+                                    ImageLoaderManager.with(activity).asDrawable()
                                             .load(userInfo.getPhoto())
                                             .placeholder(getResources()
                                                     .getDrawable(R.drawable.ic_head_placeholder))
@@ -498,7 +499,7 @@ public final class PersonalDataActivity extends MyActivity {
                                 // The checks run in order: format first, then sameness with the
                                 // current email (this reads userInfo, which must be non-null), and
                                 // only then the submit request.
-                                if (!PhoneValidator.isValidEmail(content)) {
+                                if (!PhoneValidator.isEmail(content)) {
                                     showTextToast("请输入正确邮箱！");
                                 } else if (content.equals(userInfo.getRegEmail())) {
                                     showTextToast("此邮箱和您现在的相同");
@@ -824,9 +825,9 @@ public final class PersonalDataActivity extends MyActivity {
         WebStorage.getInstance().deleteAllData();
         com.tencent.smtt.sdk.WebStorage.getInstance().deleteAllData();
 
-        CacheCleaner.clean(activity);
+        CacheCleaner.clearCache(activity);
         AppDataCleaner.clearCache(this);
-        CacheManager.clearCache(this);
+        CacheManager.clearAllCache(this);
 
         // The login screen is launched only after every store above has been cleared.
         launchActivity(LoginActivity.class);
@@ -949,7 +950,7 @@ public final class PersonalDataActivity extends MyActivity {
                             userInfo.setPhoto(value);
                             userInfoBean.setPhoto(value);
                             if (!StringUtils2.isBlank(userInfo.getPhoto())) {
-                                AppDataCleaner.with(activity).asDrawable()
+                                ImageLoaderManager.with(activity).asDrawable()
                                         .load(userInfo.getPhoto())
                                         .placeholder(getResources()
                                                 .getDrawable(R.drawable.ic_head_placeholder))

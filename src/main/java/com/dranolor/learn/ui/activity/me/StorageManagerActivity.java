@@ -20,7 +20,6 @@ import com.dranolor.learn.profile.bean.UserInfoBean;
 import unnamed.AppDataCleaner;
 import unnamed.CacheCleaner;
 import unnamed.CacheManager;
-import unnamed.CharSequenceUtils;
 import unnamed.Router;
 import unnamed.StringUtils2;
 import unnamed.m90;
@@ -67,7 +66,7 @@ public class StorageManagerActivity extends MyActivity {
     public void initView() {
         activity = this;
         app = (MyApplication) activity.getApplication();
-        userInfo = app.userStore.getUserInfo();
+        userInfo = app.userStore.getUserInfoBean();
 
         spUtils = SPUtils.getInstance("devices_sp");
 
@@ -115,12 +114,12 @@ public class StorageManagerActivity extends MyActivity {
                 WebStorage.getInstance().deleteAllData();
                 com.tencent.smtt.sdk.WebStorage.getInstance().deleteAllData();
                 CacheCleaner.clearCache(activity);
-                AppDataCleaner.clearData(this);
+                AppDataCleaner.clearCache(this);
                 CacheManager.clearAllCache(this);
 
                 text_storage_num.setText("0K");
 
-                if (userInfo != null && !CharSequenceUtils.isEmpty((CharSequence) userInfo.getLoginName())) {
+                if (userInfo != null && !StringUtils2.isEmpty((CharSequence) userInfo.getLoginName())) {
                     spUtils.put(userInfo.getLoginName(), "");
                 }
 

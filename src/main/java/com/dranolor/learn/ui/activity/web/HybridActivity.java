@@ -209,7 +209,7 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
     @Override
     public void initView() {
         activity = this;
-        userInfo=MyApplication.getInstance().userStore.getUserInfo();
+        userInfo=MyApplication.getInstance().userStore.getUserInfoBean();
         spUtils=SPUtils.getInstance("auth_choose_sp");
         authChoose=spUtils.getBoolean("key_auth_choose",false);
         instance = new WeakReference<>(this);
@@ -848,7 +848,7 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
                 .maxSelectNum(1)
                 .minimumCompressSize(100)
                 .cutOutQuality(60)
-                .imageEngine(ImageEngineFactory.createEngine())
+                .imageEngine(ImageEngineFactory.create())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {

@@ -34,28 +34,28 @@ public class SearchAdapter extends BaseQuickAdapter<SearchBean, BaseViewHolder> 
         helper.setVisible(R.id.rl_value, false);
 
         //加载图片以及相关信息
-        if (!StringUtils2.d(item.getCoverPicture()) && item.getCoverPicture().contains("http")) {
+        if (!StringUtils2.isEmpty(item.getCoverPicture()) && item.getCoverPicture().contains("http")) {
             ImageLoaderManager.with(context)
                     .load(item.getCoverPicture())
-                    .cacheStrategy(CacheStrategy.DEFAULT)
+                    .diskCacheStrategy(CacheStrategy.DEFAULT)
                     .fallback(R.drawable.img_item_default)
                     .placeholder(R.drawable.img_item_default)
                     .into(img_course);
         }
-        if (!StringUtils2.d(item.getCourseName())) {
+        if (!StringUtils2.isEmpty(item.getCourseName())) {
             helper.setText(R.id.tv_content, item.getCourseName());
         }
 
         // Joined with "-": "A" and "B" give "A-B", school alone gives "-B".
         String txt = "";
-        if(!StringUtils2.d(item.getCourseLecturer())){
+        if(!StringUtils2.isEmpty(item.getCourseLecturer())){
             txt = item.getCourseLecturer();
         }
-        if(!StringUtils2.d(item.getSchool())){
+        if(!StringUtils2.isEmpty(item.getSchool())){
             txt = txt +"-" + item.getSchool();
         }
         helper.setText(R.id.tv_teacher, txt);
-        if(!StringUtils2.d(item.getUserCount())){
+        if(!StringUtils2.isEmpty(item.getUserCount())){
             helper.setText(R.id.tv_class_nums, item.getUserCount()+"人已经加入学习");
         }else {
             helper.setText(R.id.tv_class_nums, "0人已经加入学习");

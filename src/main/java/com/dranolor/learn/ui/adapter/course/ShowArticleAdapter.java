@@ -33,37 +33,37 @@ public class ShowArticleAdapter extends BaseQuickAdapter<CourseBean, BaseViewHol
         ImageView img_course = helper.findView(R.id.img_show_class);
         TextView tv_address = helper.findView(R.id.tv_show_address);
         //加载图片以及相关信息
-        if (!StringUtils2.d(item.getCoverPicture())) {
+        if (!StringUtils2.isEmpty(item.getCoverPicture())) {
             ImageLoaderManager.with(context)
                     .load(item.getCoverPicture())
-                    .cacheStrategy(CacheStrategy.DEFAULT)
+                    .diskCacheStrategy(CacheStrategy.DEFAULT)
                     .fallback(R.drawable.img_item_default)
                     .placeholder(R.drawable.img_item_default)
                     .into(img_course);
         }
-        if (!StringUtils2.d(item.getCourseName())) {
+        if (!StringUtils2.isEmpty(item.getCourseName())) {
             helper.setText(R.id.tv_content, item.getCourseName());
         }
 
         // Lecturer and school are joined with "-". "A" and "B" give "A-B", school alone gives
         // "-B", and neither gives an empty line.
         String txt = "";
-        if(!StringUtils2.d(item.getCourseLecturer())){
+        if(!StringUtils2.isEmpty(item.getCourseLecturer())){
             txt = item.getCourseLecturer();
         }
-        if(!StringUtils2.d(item.getSchool())){
+        if(!StringUtils2.isEmpty(item.getSchool())){
             txt = txt +"-" + item.getSchool();
         }
         helper.setText(R.id.tv_teacher, txt);
         // A count of "12" reads "12人已经加入学习"; otherwise the row shows 0.
-        if(!StringUtils2.d(item.getUserCount())){
+        if(!StringUtils2.isEmpty(item.getUserCount())){
             helper.setText(R.id.tv_class_nums, item.getUserCount()+"人已经加入学习");
         }else {
             helper.setText(R.id.tv_class_nums, "0人已经加入学习");
         }
 
         //价格需要处理
-        if(!StringUtils2.d(item.getPrice())){
+        if(!StringUtils2.isEmpty(item.getPrice())){
             // Only the exact string "0.00" counts as free. "0" or "0.0" is shown as a price with
             // the unit visible.
             if(item.getPrice().equals("0.00")){

@@ -32,33 +32,33 @@ public class ShowNewAdapter extends BaseQuickAdapter<SearchBean , BaseViewHolder
         //加载图片
         RoundImageView img_course = helper.findView(R.id.img_show_class);
         //加载图片以及相关信息
-        if (!StringUtils2.d(item.getCoverPicture())) {
+        if (!StringUtils2.isEmpty(item.getCoverPicture())) {
             // An error drawable is also set here, so a failed load shows the default image as
             // well.
             ImageLoaderManager.with(context)
                     .load(item.getCoverPicture())
-                    .cacheStrategy(CacheStrategy.DEFAULT)
+                    .diskCacheStrategy(CacheStrategy.DEFAULT)
                     .error(R.drawable.img_item_default)
                     .fallback(R.drawable.img_item_default)
                     .placeholder(R.drawable.img_item_default)
                     .into(img_course);
         }
-        if (!StringUtils2.d(item.getCourseName())) {
+        if (!StringUtils2.isEmpty(item.getCourseName())) {
             helper.setText(R.id.tv_content, item.getCourseName());
         }
 
         // "A" and "B" give "A-B"; school alone gives "-B".
         String txt = "";
-        if(!StringUtils2.d(item.getCourseLecturer())){
+        if(!StringUtils2.isEmpty(item.getCourseLecturer())){
             txt = item.getCourseLecturer();
         }
-        if(!StringUtils2.d(item.getSchool())){
+        if(!StringUtils2.isEmpty(item.getSchool())){
             txt = txt + "-"+item.getSchool();
         }
         helper.setText(R.id.tv_teacher, txt);
 
         //价格需要处理
-        if(!StringUtils2.d(item.getPrice())){
+        if(!StringUtils2.isEmpty(item.getPrice())){
             // Both "0" and "0.00" read as 免费. Other strings, "0.0" included, are shown verbatim
             // with the unit.
             if("0".equals(item.getPrice()) || "0.00".equals(item.getPrice())){
@@ -71,7 +71,7 @@ public class ShowNewAdapter extends BaseQuickAdapter<SearchBean , BaseViewHolder
         }
 
         //已加入学习人数
-        if(!StringUtils2.d(item.getUserCount())){
+        if(!StringUtils2.isEmpty(item.getUserCount())){
             // Written to tv_nums, not tv_class_nums as in the other cards.
             helper.setText(R.id.tv_nums, item.getUserCount()+"人已经加入学习");
         }else {

@@ -148,7 +148,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
         // rely on app having been set in initView.
         niceAdapter.setOnItemClickListener((adapter, view, position) -> {
             app = ((MyApplication) getActivity().getApplication());
-            userInfo = app.userStore.getUserInfo();
+            userInfo = app.userStore.getUserInfoBean();
             if (userInfo == null) {
                 toaster.show(getString(R.string.the_current_operation_requires_a_login_account));
                 return;
@@ -175,7 +175,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
         newAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                userInfo = app.userStore.getUserInfo();
+                userInfo = app.userStore.getUserInfoBean();
                 if (userInfo == null) {
                     toaster.show(getString(R.string.the_current_operation_requires_a_login_account));
                     return;
@@ -205,7 +205,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view,
                                     int position) {
-                userInfo = app.userStore.getUserInfo();
+                userInfo = app.userStore.getUserInfoBean();
                 if (userInfo == null) {
                     toaster.show(getString(R.string.the_current_operation_requires_a_login_account));
                     return;
@@ -228,7 +228,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
         // loaded is seen here.
         toaster = new ToastDialog((MyActivity) getActivity());
         app = ((MyApplication) getActivity().getApplication());
-        userInfo = app.userStore.getUserInfo();
+        userInfo = app.userStore.getUserInfoBean();
         if (userInfo == null) {
             toaster.show(getString(R.string.the_current_operation_requires_a_login_account));
             return;
@@ -257,7 +257,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
     public void initView() {
         toaster = new ToastDialog((MyActivity) getActivity());
         app = ((MyApplication) getActivity().getApplication());
-        userInfo = app.userStore.getUserInfo();
+        userInfo = app.userStore.getUserInfoBean();
         // self must be set before loadBanner succeeds, since it is registered there as the banner
         // click listener.
         self = this;
@@ -307,7 +307,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
         switch (view.getId()) {
             case R.id.rl_course_new_more:
                 // Login is re-read at tap time rather than taken from initView.
-                userInfo = app.userStore.getUserInfo();
+                userInfo = app.userStore.getUserInfoBean();
                 if (userInfo == null) {
                     toaster.show(getString(R.string.the_current_operation_requires_a_login_account));
                     return;
@@ -316,7 +316,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
                         courseSortId, "最新课程");
                 break;
             case R.id.rl_course_good_more:
-                userInfo = app.userStore.getUserInfo();
+                userInfo = app.userStore.getUserInfoBean();
                 if (userInfo == null) {
                     toaster.show(getString(R.string.the_current_operation_requires_a_login_account));
                     return;
@@ -500,7 +500,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
 
     private void loadNewCourses(boolean isFetch) {
         // Read fresh so a user who logged in since the fragment opened gets their userCode sent.
-        userInfo = app.userStore.getUserInfo();
+        userInfo = app.userStore.getUserInfoBean();
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject();

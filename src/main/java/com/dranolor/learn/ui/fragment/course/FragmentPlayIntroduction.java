@@ -98,7 +98,7 @@ public final class FragmentPlayIntroduction extends MyLazyFragment {
     @Override
     public void initData() {
         app = (MyApplication) getActivity().getApplication();
-        userInfo = app.userStore.getUserInfo();
+        userInfo = app.userStore.getUserInfoBean();
         // This store supplies H5_URL, the base for every hybrid page this fragment opens.
         preferences = SPUtils.getInstance("auth_choose_sp");
     }
@@ -108,7 +108,7 @@ public final class FragmentPlayIntroduction extends MyLazyFragment {
      * the request carries the current user code.
      */
     private void requestCourseDetail(String courseId) {
-        userInfo = app.userStore.getUserInfo();
+        userInfo = app.userStore.getUserInfoBean();
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject();
@@ -268,7 +268,7 @@ public final class FragmentPlayIntroduction extends MyLazyFragment {
     public void onClick(View view) {
         // Drops taps that come too quickly after the previous one, on top of the binding's own
         // debouncing.
-        if (ClickFilter.isFastDoubleClick(view)) {
+        if (ClickFilter.isFastClick(view)) {
             return;
         }
         // rl_fx, rl_hc and tv_follow are bound but fall through to default and do nothing.
@@ -420,7 +420,7 @@ public final class FragmentPlayIntroduction extends MyLazyFragment {
      * Sends both flags in one request; an empty flag string leaves that key out of the body.
      */
     private void updateCourseStatus(String courseId, String isGood, String collection) {
-        userInfo = app.userStore.getUserInfo();
+        userInfo = app.userStore.getUserInfoBean();
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject();

@@ -113,7 +113,7 @@ public final class FragmentPlayList extends MyLazyFragment {
         // from the pay prompt.
         spUtils2 = SPUtils.getInstance("auth_choose_sp");
         app = (MyApplication) getActivity().getApplication();
-        userInfo = app.userStore.getUserInfo();
+        userInfo = app.userStore.getUserInfoBean();
         sl_news.setColorSchemeColors(ThemeUtils.getThemeAttrColor(getAttachContext(), R.attr.colorAccent),
                 ThemeUtils.getThemeAttrColor(getAttachContext(), R.attr.colorPrimaryDark));
         // The spinner runs from the start; only a successful load turns it off.
@@ -248,7 +248,7 @@ public final class FragmentPlayList extends MyLazyFragment {
      */
     private void loadWares(int courseId){
         app = (MyApplication) getActivity().getApplication();
-        userInfo = app.userStore.getUserInfo();
+        userInfo = app.userStore.getUserInfoBean();
         // every load replaces the whole list, so it starts from the first page
         pageNo = 1;
         JSONObject data = null;

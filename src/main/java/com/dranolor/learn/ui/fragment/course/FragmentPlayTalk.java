@@ -92,7 +92,7 @@ public final class FragmentPlayTalk extends MyLazyFragment {
     @Override
     public void initView() {
         app = (MyApplication) getActivity().getApplication();
-        userInfo =app.userStore.getUserInfo();
+        userInfo =app.userStore.getUserInfoBean();
         self = this;
         sl_news.setColorSchemeColors(ThemeUtils.getThemeAttrColor(getAttachContext(), R.attr.colorAccent),
                 ThemeUtils.getThemeAttrColor(getAttachContext(), R.attr.colorPrimaryDark));
@@ -288,7 +288,7 @@ public final class FragmentPlayTalk extends MyLazyFragment {
      */
     private void submitTalk(String id,String content){
         // User info is read again so that the current nickname and photo are sent.
-        userInfo =app.userStore.getUserInfo();
+        userInfo =app.userStore.getUserInfoBean();
         JSONObject data = null;
         try {
             data = new JSONObject();

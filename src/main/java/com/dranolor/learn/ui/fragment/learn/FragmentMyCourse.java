@@ -83,7 +83,7 @@ public final class FragmentMyCourse extends MyLazyFragment {
   @Override
   public void initData() {
     this.app = (MyApplication) getActivity().getApplication();
-    userInfo = app.userStore.getUserInfo();
+    userInfo = app.userStore.getUserInfoBean();
     refresh(true);
   }
 
@@ -168,7 +168,7 @@ public final class FragmentMyCourse extends MyLazyFragment {
 
   private void refresh(boolean isShowDialog) {
     pageNo = 1;
-    userInfo = app.userStore.getUserInfo();
+    userInfo = app.userStore.getUserInfoBean();
     // If a put throws, the exception is swallowed and the later keys are left out, but the request
     // is still sent.
     JSONObject jsonObject2 = null;
@@ -229,7 +229,7 @@ public final class FragmentMyCourse extends MyLazyFragment {
   }
 
   private void requestPage() {
-    userInfo = app.userStore.getUserInfo();
+    userInfo = app.userStore.getUserInfoBean();
     JSONObject jsonObject2 = null;
     try {
       jsonObject2 = new JSONObject();

@@ -147,7 +147,7 @@ public class FragmentMyErrorList extends MyLazyFragment {
     @Override
     public void initData() {
         application = (MyApplication) getActivity().getApplication();
-        userInfo = application.userStore.getUserInfo();
+        userInfo = application.userStore.getUserInfoBean();
 
         // This needs application to be set first, because loadCourses reads the user store from
         // it.
@@ -163,7 +163,7 @@ public class FragmentMyErrorList extends MyLazyFragment {
 
     private void loadCourses(boolean showLoading) {
 
-        userInfo = application.userStore.getUserInfo();
+        userInfo = application.userStore.getUserInfoBean();
 
         // jo is assigned before any put. The null check below returns only if the constructor
         // itself throws.
@@ -271,7 +271,7 @@ public class FragmentMyErrorList extends MyLazyFragment {
 
     @OnClick({R.id.empty_view, R.id.iv_error})
     public void onClick(View v) {
-        if (ClickFilter.isFastDoubleClick(v)) return;
+        if (ClickFilter.isFastClick(v)) return;
         switch (v.getId()) {
             case R.id.iv_error:// 错题重练
                 // courseList stays null until the first successful load, so before that this

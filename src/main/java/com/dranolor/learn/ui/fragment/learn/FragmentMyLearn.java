@@ -107,7 +107,7 @@ public final class FragmentMyLearn extends MyLazyFragment {
     @Override
     public void initData() {
         application = (MyApplication) getActivity().getApplication();
-        userInfo = application.userStore.getUserInfo();
+        userInfo = application.userStore.getUserInfoBean();
         // This needs application to be set first, because requestExams reads the user store from
         // it.
         requestExams(true);
@@ -115,7 +115,7 @@ public final class FragmentMyLearn extends MyLazyFragment {
 
     @OnClick({R.id.empty_view})
     public void onClick(View v) {
-        if (ClickFilter.isFastDoubleClick(v)) return;
+        if (ClickFilter.isFastClick(v)) return;
         switch (v.getId()) {
             case R.id.empty_view:
                 requestExams(true);
@@ -136,7 +136,7 @@ public final class FragmentMyLearn extends MyLazyFragment {
     public void onResume() {
         super.onResume();
         application = (MyApplication) getActivity().getApplication();
-        userInfo = application.userStore.getUserInfo();
+        userInfo = application.userStore.getUserInfoBean();
         // Reloads from page 1 every time the fragment resumes, without the loading dialog.
         requestExams(false);
     }
@@ -199,7 +199,7 @@ public final class FragmentMyLearn extends MyLazyFragment {
 
     private void requestExams(boolean showDialog) {
         pageNo = 1;
-        userInfo = application.userStore.getUserInfo();
+        userInfo = application.userStore.getUserInfoBean();
         JSONObject jo = null;
         try {
             jo = new JSONObject();
@@ -255,7 +255,7 @@ public final class FragmentMyLearn extends MyLazyFragment {
     }
 
     private void loadMoreExams() {
-        userInfo = application.userStore.getUserInfo();
+        userInfo = application.userStore.getUserInfoBean();
         JSONObject jo = null;
         try {
             jo = new JSONObject();

@@ -105,7 +105,7 @@ public final class FragmentCourse extends MyLazyFragment<MainActivity> {
         // Assumes the host activity is attached and its application is a MyApplication. userInfo
         // here is only a snapshot, and onClick reads it again.
         myApplication = (MyApplication) getActivity().getApplication();
-        userInfo = myApplication.userStore.getUserInfo();
+        userInfo = myApplication.userStore.getUserInfoBean();
         tipHelper = new ToastDialog((MyActivity) getActivity());
         setStatusBarHeight(lay_top_state);
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -267,7 +267,7 @@ public final class FragmentCourse extends MyLazyFragment<MainActivity> {
     public void onClick(View v) {
         // ClickFilter drops repeated taps on the same view, on top of the debouncing the binding
         // already applies.
-        if (ClickFilter.isRepeatClick(v)) {
+        if (ClickFilter.isFastClick(v)) {
             return;
         }
         switch (v.getId()){
@@ -275,7 +275,7 @@ public final class FragmentCourse extends MyLazyFragment<MainActivity> {
                 // Login state is read fresh on each tap, so a login or logout since initView takes
                 // effect. With no user, each of the three navigation targets is blocked with a
                 // toast.
-                userInfo = myApplication.userStore.getUserInfo();
+                userInfo = myApplication.userStore.getUserInfoBean();
                 if (userInfo == null) {
                     tipHelper.show( getString(R.string.the_current_operation_requires_a_login_account));
                     return;
@@ -283,7 +283,7 @@ public final class FragmentCourse extends MyLazyFragment<MainActivity> {
                 ((MainActivity) getHostActivity()).startActivity(SearchActivity.class);
                 break;
             case R.id.iv_class_type://课程分类跳转
-                userInfo = myApplication.userStore.getUserInfo();
+                userInfo = myApplication.userStore.getUserInfoBean();
                 if (userInfo == null) {
                     tipHelper.show( getString(R.string.the_current_operation_requires_a_login_account));
                     return;
@@ -291,7 +291,7 @@ public final class FragmentCourse extends MyLazyFragment<MainActivity> {
                 startActivity(new Intent(getActivity(), CourseTypeActivity.class));
                 break;
             case R.id.iv_class_type1://课程二级分类
-                userInfo = myApplication.userStore.getUserInfo();
+                userInfo = myApplication.userStore.getUserInfoBean();
                 if (userInfo == null) {
                     tipHelper.show( getString(R.string.the_current_operation_requires_a_login_account));
                     return;

@@ -83,7 +83,7 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
     @Override
     public void onLazyInit() {
         application = (MyApplication)getActivity().getApplication();
-        userInfo = application.userStore.getUserInfo();
+        userInfo = application.userStore.getUserInfoBean();
         reloadFirstPage(true);
     }
 
@@ -112,7 +112,7 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
     public void onResume() {
         super.onResume();
         application = (MyApplication)getActivity().getApplication();
-        userInfo = application.userStore.getUserInfo();
+        userInfo = application.userStore.getUserInfoBean();
         // Each resume restarts from page 1 without the loading indicator (false), replacing any
         // pages loaded by scrolling.
         reloadFirstPage(false);
@@ -146,7 +146,7 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
     private void requestMoreExercises() {
         // Sends the current pageNo; it advances only in renderList after a non-empty page is
         // rendered.
-        userInfo = application.userStore.getUserInfo();
+        userInfo = application.userStore.getUserInfoBean();
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject();
@@ -226,7 +226,7 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
 
     private void reloadFirstPage(boolean refresh){
         pageNo = 1;
-        userInfo = application.userStore.getUserInfo();
+        userInfo = application.userStore.getUserInfoBean();
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject();

@@ -26,7 +26,6 @@ import java.util.List;
 
 import unnamed.AppConstants;
 import unnamed.ApiClient;
-import unnamed.AppDataCleaner;
 import unnamed.CacheStrategy;
 import unnamed.ClickFilter;
 import unnamed.ImageLoaderManager;
@@ -298,9 +297,9 @@ public final class FragmentMe extends MyLazyFragment<MainActivity> {
             // With no photo URL, the placeholder is loaded directly, so the head image never keeps
             // a stale photo.
             if (!StringUtils2.isEmpty(userInfo.getPhoto())) {
-                AppDataCleaner.with(this).request().loadUrl(userInfo.getPhoto()).placeholder(getResources().getDrawable(R.drawable.ic_head_placeholder)).into(iv_me_head);
+                ImageLoaderManager.with(this).load(userInfo.getPhoto()).placeholder(getResources().getDrawable(R.drawable.ic_head_placeholder)).into(iv_me_head);
             } else {
-                AppDataCleaner.with(this).request().loadResource(R.drawable.ic_head_placeholder).into(iv_me_head);
+                ImageLoaderManager.with(this).load(R.drawable.ic_head_placeholder).into(iv_me_head);
             }
 
             // Each known id writes one icon/text pair. If two items share an id, the later one

@@ -177,7 +177,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
                 // The user is read again on every click, so a login or logout after initView is
                 // honoured.
                 app = (MyApplication) getActivity().getApplication();
-                user = app.userStore.getUserInfo();
+                user = app.userStore.getUserInfoBean();
                 if (user == null) {
                     toaster.show(getString(R.string.the_current_operation_requires_a_login_account));
                     return;
@@ -227,7 +227,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
         // this fragment.
         spUtils8 = SPUtils.getInstance("auth_choose_sp");
         app = (MyApplication) getActivity().getApplication();
-        user = app.userStore.getUserInfo();
+        user = app.userStore.getUserInfoBean();
 
         fragment = this;
 
@@ -350,7 +350,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
     public void OnBannerClick(Object data, int position) {
         toaster = new ToastDialog((MyActivity) getActivity());
         app = (MyApplication) getActivity().getApplication();
-        user = app.userStore.getUserInfo();
+        user = app.userStore.getUserInfoBean();
         if (user == null) {
             toaster.show(getString(R.string.the_current_operation_requires_a_login_account));
             return;
@@ -378,7 +378,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
         switch (viewClick.getId()) {
             case R.id.empty_view:
                 app = (MyApplication) getActivity().getApplication();
-                user = app.userStore.getUserInfo();
+                user = app.userStore.getUserInfoBean();
                 if (user == null) {
                     toaster.show(getString(R.string.the_current_operation_requires_a_login_account));
                     return;
@@ -388,7 +388,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
                 break;
             case R.id.edit_search:
                 // This branch uses the app reference kept from initView or an earlier click.
-                user = app.userStore.getUserInfo();
+                user = app.userStore.getUserInfoBean();
                 if (user == null) {
                     toaster.show(getString(R.string.the_current_operation_requires_a_login_account));
                     return;
@@ -402,7 +402,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
                 break;
             case R.id.rl_show_teacher:
                 app = (MyApplication) getActivity().getApplication();
-                user = app.userStore.getUserInfo();
+                user = app.userStore.getUserInfoBean();
                 if (user == null) {
                     toaster.show(getString(R.string.the_current_operation_requires_a_login_account));
                     return;
@@ -415,7 +415,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
                 break;
             case R.id.rl_show_article:
                 app = (MyApplication) getActivity().getApplication();
-                user = app.userStore.getUserInfo();
+                user = app.userStore.getUserInfoBean();
                 if (user == null) {
                     toaster.show(getString(R.string.the_current_operation_requires_a_login_account));
                     return;
@@ -428,7 +428,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
                 break;
             case R.id.tv_more_course:
                 app = (MyApplication) getActivity().getApplication();
-                user = app.userStore.getUserInfo();
+                user = app.userStore.getUserInfoBean();
                 if (user == null) {
                     toaster.show(getString(R.string.the_current_operation_requires_a_login_account));
                     return;
@@ -453,7 +453,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
         // held before.
         pageNo = 1;
         app = (MyApplication) getActivity().getApplication();
-        user = app.userStore.getUserInfo();
+        user = app.userStore.getUserInfoBean();
         JSONObject params = null;
         try {
             params = new JSONObject();

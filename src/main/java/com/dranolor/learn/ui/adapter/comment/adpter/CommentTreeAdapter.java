@@ -8,12 +8,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import unnamed.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import unnamed.CacheStrategy;
 import unnamed.ImageLoaderManager;
 import unnamed.NonNull2;
 import unnamed.StringUtils2;
-import unnamed.Transformations;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds one TalkBean per row of item_node_first_comment. A null bean sets nothing, so the row
@@ -33,17 +33,17 @@ public class CommentTreeAdapter extends BaseQuickAdapter<TalkBean, BaseViewHolde
             baseViewHolder.setText(R.id.tv_first_name, talkBean.getAnswerName());
             // Only dates longer than 10 characters are shown, cut to the first 10. A 19-character
             // timestamp keeps its leading 10; a value of exactly 10 is skipped.
-            if (!StringUtils2.d(talkBean.getCreateDate())&&talkBean.getCreateDate().length()>10) {
+            if (!StringUtils2.isEmpty(talkBean.getCreateDate())&&talkBean.getCreateDate().length()>10) {
                 baseViewHolder.setText(R.id.tv_first_time, talkBean.getCreateDate().substring(0,10));
             }
-            if (!StringUtils2.d(talkBean.getAnswerUserCodeImg())){
+            if (!StringUtils2.isEmpty(talkBean.getAnswerUserCodeImg())){
                 ImageLoaderManager.with(getContext())
                         .load(talkBean.getAnswerUserCodeImg())
-                        .cacheStrategy(CacheStrategy.DEFAULT)
+                        .diskCacheStrategy(CacheStrategy.DEFAULT)
                         .placeholder(R.drawable.icon_head_default)
                         .error(R.drawable.icon_head_default)
                         .fallback(R.drawable.icon_head_default)
-                        .apply(Transformations.of(new CircleCrop()))
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(icon);
             }else {
                 // The loader is never called on this branch, so its fallback cannot apply. The
