@@ -54,9 +54,9 @@ public class AuthBindPresenter{
 
 	public AuthBindPresenter(MyActivity activity) {
 		this.activity = activity;
-		deviceName = DeviceInfo.getDeviceName();
-		osVersion = DeviceInfo.getOsVersion();
-		identCode = DeviceInfo.getIdentCode(activity);
+		deviceName = DeviceInfo2.getModel();
+		osVersion = DeviceInfo2.getOsVersion();
+		identCode = DeviceInfo2.getDeviceId();
 		application = MyApplication.getInstance();
 	}
 
@@ -284,8 +284,8 @@ public class AuthBindPresenter{
 				// Code "104" opens the phone-binding route with unionid and wxName instead of
 				// logging in.
 				if (!StringUtils2.isEmpty(resultBody.getCode()) && resultBody.getCode().equals("104")) {
-					k7.f().a("/Activity/BindPhoneActivity").a("unionid", unionId).a("wxName", wxName)
-						.a(R.anim.mode_activity_in, R.anim.mode_activity_out).w();
+					Router.getInstance().build("/Activity/BindPhoneActivity").withString("unionid", unionId).withString("wxName", wxName)
+						.withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).navigation();
 					return;
 				}
 				if (resultBody.getUserInfo() == null) {
@@ -294,7 +294,7 @@ public class AuthBindPresenter{
 				}
 				UserInfoBean userBean = resultBody.getUserInfo();
 				// User info is saved before MainActivity is opened.
-				MyApplication.getInstance().userStore.saveUserInfo(userBean);
+				MyApplication.getInstance().userStore.saveUserInfoBean(userBean);
 				activity.openActivity(new Intent(activity, MainActivity.class));
 			}
 

@@ -59,7 +59,7 @@ public class InputEmailCodeActivity extends MyActivity {
     @OnClick({R.id.bt_next, R.id.text_times, R.id.lay_back})
     public void onClick(View v) {
         // When ClickFilter.a returns true, the click is dropped before any branch runs.
-        if (ClickFilter.a(v)) {
+        if (ClickFilter.isFastClick(v)) {
             return;
         }
         switch (v.getId()) {
@@ -69,11 +69,11 @@ public class InputEmailCodeActivity extends MyActivity {
             case R.id.bt_next:
                 // code is forwarded as it is, and it stays null until VerifyCodeView reports
                 // complete input.
-                Router.f().a("/Activity/InputEmailPasswordActivity")
-                        .a("email", email)
-                        .a("code", code)
-                        .a(R.anim.mode_activity_in, R.anim.mode_activity_out)
-                        .w();
+                Router.getInstance().build("/Activity/InputEmailPasswordActivity")
+                        .withString("email", email)
+                        .withString("code", code)
+                        .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
+                        .navigation();
                 // Finishes the email-entry screen through its static field, then this screen.
                 InputEmailActivity.instance.finish();
                 finish();
@@ -91,7 +91,7 @@ public class InputEmailCodeActivity extends MyActivity {
         // The checks run in order: empty first, then format through PhoneValidator.c.
         if (TextUtils.isEmpty(email)) {
             showTextToast("邮箱不能为空");
-        } else if (!PhoneValidator.c(email)) {
+        } else if (!PhoneValidator.isEmail(email)) {
             showTextToast("请输入正确邮箱");
         } else {
             sendEmailCode(email);
@@ -118,10 +118,10 @@ public class InputEmailCodeActivity extends MyActivity {
                     @Override
                     public void onSuccess(BackResponse response) {
 
-                        Router.f().a("/Activity/InputCodeActivity")
-                                .a("email", email)
-                                .a(R.anim.mode_activity_in, R.anim.mode_activity_out)
-                                .w();
+                        Router.getInstance().build("/Activity/InputCodeActivity")
+                                .withString("email", email)
+                                .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
+                                .navigation();
                     }
 
                     @Override

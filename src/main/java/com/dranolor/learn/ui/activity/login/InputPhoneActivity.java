@@ -19,8 +19,8 @@ import com.dranolor.learn.common.MyActivity;
 import com.dranolor.learn.model.BackResponse;
 import com.dranolor.learn.myNet.net.common.DefaultObserver;
 
-import unnamed.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
+import unnamed.Router;
 import unnamed.LoadingTransformer;
 import unnamed.ApiClient;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -186,7 +186,7 @@ public class InputPhoneActivity extends MyActivity {
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override
                     public void onSuccess(BackResponse backResponse) {
-                        ARouter.getInstance().build("/Activity/InputCodeActivity")
+                        Router.getInstance().build("/Activity/InputCodeActivity")
                                 .withString("mPhone", phone)
                                 .withString("mType", type)
                                 .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)

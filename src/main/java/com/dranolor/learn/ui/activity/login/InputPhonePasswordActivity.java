@@ -29,8 +29,8 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import unnamed.RsaUtil;
-import unnamed.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
+import unnamed.Router;
 import unnamed.LoadingTransformer;
 import unnamed.ApiClient;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -273,7 +273,7 @@ public class InputPhonePasswordActivity extends MyActivity {
             return;
         }
 
-        if (password.length() < 8 || !PhoneValidator.isStrongPassword(password)) {
+        if (password.length() < 8 || !PhoneValidator.isValidPassword(password)) {
             showTextToast("1.检测到您的密码长度少于8个字符\n2.密码不包含大小写字母、数字和特殊符号四种！");
             return;
         }
@@ -303,7 +303,7 @@ public class InputPhonePasswordActivity extends MyActivity {
                             userInfo.setUserPwd(userPwdNew);
                             appInstance.userStore.saveUserInfo(userInfo);
                         }
-                        ARouter.getInstance().build("/Activity/ResultSettingInfoActivity")
+                        Router.getInstance().build("/Activity/ResultSettingInfoActivity")
                                 .withString("type", "1")
                                 .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
                                 .navigation();

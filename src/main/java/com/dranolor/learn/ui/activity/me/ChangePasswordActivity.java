@@ -33,9 +33,9 @@ import unnamed.LoadingTransformer;
 import unnamed.RsaUtil;
 import unnamed.PhoneValidator;
 import unnamed.StringUtils2;
-import unnamed.k7;
 import com.gyf.immersionbar.ImmersionBar;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import unnamed.Router;
 
 @Route(path = "/Activity/ChangePasswordActivity")
 public class ChangePasswordActivity extends MyActivity {
@@ -152,7 +152,7 @@ public class ChangePasswordActivity extends MyActivity {
         } else {
             // Strength is checked only after both entries match. A password needs at least 8
             // characters and must pass isComplexPassword.
-            if (newPassword.length() < 8 || !PhoneValidator.isComplexPassword(newPassword)) {
+            if (newPassword.length() < 8 || !PhoneValidator.isValidPassword(newPassword)) {
                 showTextToast("1.检测到您的密码长度少于8个字符\n2.密码不包含大小写字母、数字和特殊符号四种！");
             } else if (newPasswordAgain.equals(oldPassword)) {
                 showTextToast("新密码不能与原密码一致");
@@ -201,8 +201,8 @@ public class ChangePasswordActivity extends MyActivity {
                     @Override
                     public void onSuccess(BackResponse response) {
 
-                        k7.f().a("/Activity/ResultInfoEmaiActivity")
-                                .a(R.anim.mode_activity_in, R.anim.mode_activity_out).w();
+                        Router.getInstance().build("/Activity/ResultInfoEmaiActivity")
+                                .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).navigation();
                         // Closes the form, so pressing back does not return to it after a
                         // successful change.
                         finish();
