@@ -3,11 +3,11 @@ package unnamed;
 import android.os.SystemClock;
 import android.view.View;
 
-/** Drops a repeated tap on the same view that comes within {@link #INTERVAL} ms of the last one. */
+/** True for a repeated tap on the same view within {@link #INTERVAL} ms of the last one, to be dropped. */
 public final class ClickFilter {
     private static final long INTERVAL = 500;
 
-    private static int lastViewId = View.NO_ID;
+    private static View lastView;
     private static long lastClickTime;
 
     private ClickFilter() {
@@ -15,8 +15,8 @@ public final class ClickFilter {
 
     public static boolean isFastClick(View view) {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = view.getId() == lastViewId && now - lastClickTime < INTERVAL;
-        lastViewId = view.getId();
+        boolean fast = view == lastView && now - lastClickTime < INTERVAL;
+        lastView = view;
         lastClickTime = now;
         return fast;
     }

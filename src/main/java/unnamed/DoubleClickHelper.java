@@ -6,15 +6,15 @@ import android.os.SystemClock;
 public final class DoubleClickHelper {
     private static final long INTERVAL = 1500;
 
-    private static long lastTime;
+    private static long lastTime = -INTERVAL;
 
     private DoubleClickHelper() {
     }
 
     public static boolean isOnDoubleClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean twice = lastTime != 0 && now - lastTime < INTERVAL;
-        lastTime = twice ? 0 : now;
+        boolean twice = now - lastTime < INTERVAL;
+        lastTime = twice ? -INTERVAL : now;
         return twice;
     }
 }
