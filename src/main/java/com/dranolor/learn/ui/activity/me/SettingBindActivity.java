@@ -22,7 +22,7 @@ import com.dranolor.umeng.Platform;
 import unnamed.AppInitializer;
 import unnamed.AuthBindPresenter;
 import unnamed.DebugUtil;
-import unnamed.UmengLogin;
+import unnamed.ThirdPartyLogin;
 import com.gyf.immersionbar.ImmersionBar;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -32,7 +32,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
  * pair and code 2 the wx pair.
  */
 @Route(path = "/Activity/SettingBindActivity")
-public class SettingBindActivity extends MyActivity implements AuthBindPresenter.AuthBindCallback, UmengLogin.OnLoginListener {
+public class SettingBindActivity extends MyActivity implements AuthBindPresenter.AuthBindCallback, ThirdPartyLogin.OnLoginListener {
     //返回箭头
     @BindView(R.id.lay_back)
     public RelativeLayout lay_back;
@@ -215,7 +215,7 @@ public class SettingBindActivity extends MyActivity implements AuthBindPresenter
     }
 
     @Override
-    public void onSucceed(Platform platform, UmengLogin.LoginData bean) {
+    public void onSucceed(Platform platform, ThirdPartyLogin.LoginData bean) {
         switch (platform) {
             case WECHAT:
                 bindPresenter.saveUserMarks(bean.getOpenId(),bean.getName());
