@@ -55,8 +55,8 @@ import java.io.Serializable;
 import java.util.List;
 
 import unnamed.MessageBus;
-import unnamed.OptionsPicker;
-import unnamed.PickerBuilder;
+import unnamed.td;
+import unnamed.fd;
 import unnamed.Router;
 import unnamed.SecretUtils;
 
@@ -299,7 +299,7 @@ public class RefreshHelper implements Serializable {
             ActionSheetInfo actionSheetInfo = (ActionSheetInfo) event.getData();
             if (actionSheetInfo != null) {
                 List<String> menuList = actionSheetInfo.getOtherButtons();
-                OptionsPicker choosePopup = new PickerBuilder(activity, (options1, options2, options3, v) -> {
+                td choosePopup = new fd(activity, (options1, options2, options3, v) -> {
                     String json = JSON.toJSONString(new BaseBackInfo("0", "Success", new ConfirmBackInfo(options1)));
                     LogUtils.e("webInfo", json);
                     mHandler.complete(json);

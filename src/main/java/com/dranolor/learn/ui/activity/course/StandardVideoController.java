@@ -236,7 +236,7 @@ public class StandardVideoController extends GestureVideoController implements V
     @Override
     public void a(int position, int duration) {
         if (playerViewCallback != null) {
-            playerViewCallback.onProgress(position, duration);
+            playerViewCallback.onPlayProgress(position, duration);
         }
     }
 }

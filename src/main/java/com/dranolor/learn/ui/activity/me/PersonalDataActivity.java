@@ -69,7 +69,7 @@ import unnamed.ImageEngineFactory;
 import unnamed.ListDialogBuilder;
 import unnamed.LoadingTransformer;
 import unnamed.MapNavigationHelper;
-import unnamed.OptionsPicker;
+import unnamed.td;
 import unnamed.PackageUtils;
 import unnamed.PhoneValidator;
 import unnamed.ClickFilter;
@@ -860,7 +860,7 @@ public final class PersonalDataActivity extends MyActivity {
         final List<String> options1SettingInfo = new ArrayList<>();
         options1SettingInfo.add("男");
         options1SettingInfo.add("女");
-        OptionsPicker optionsPicker =
+        td optionsPicker =
                 new fd(getContext(), (options1, option2, options3, view) -> {
 
                     // options1 is a zero-based index, so 男 (0) is sent as "1" and 女 (1) as "2".
