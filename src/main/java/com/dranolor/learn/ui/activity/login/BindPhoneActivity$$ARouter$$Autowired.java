@@ -3,14 +3,14 @@ package com.dranolor.learn.ui.activity.login;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import unnamed.k7;
+import unnamed.Router;
 
 public class BindPhoneActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = k7.f().a(SerializationService.class);
+    serializationService = Router.getInstance().navigation(SerializationService.class);
     BindPhoneActivity substitute = (BindPhoneActivity)target;
     substitute.userId = substitute.getIntent().getStringExtra("userId");
     substitute.unionId = substitute.getIntent().getStringExtra("unionid");
