@@ -72,7 +72,7 @@ import unnamed.StatusBarHelper;
 import unnamed.LoadingTransformer;
 import unnamed.LayoutDialog;
 import unnamed.ToastDialog;
-import unnamed.DownloadListener;
+import unnamed.ApkDownloadListener;
 import unnamed.ApiClient;
 import unnamed.ApkChecker;
 import unnamed.ApkInstaller;
@@ -588,7 +588,7 @@ public final class MainActivity extends MyActivity
         versionPath = mActivity.getFilesDir() + "/VersionPath/";
         manager.setDownloadApkPath(versionPath);
 
-        manager.setApkDownloadListener(new DownloadListener() {
+        manager.setApkDownloadListener(new ApkDownloadListener() {
 
             @Override
             public void onDownloadFail() {

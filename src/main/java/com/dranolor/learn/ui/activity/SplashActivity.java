@@ -61,7 +61,7 @@ import unnamed.DialogBuilder;
 import unnamed.DownloadDialogHelper;
 import unnamed.DownloadFailedDialogFactory;
 import unnamed.DownloadHelper;
-import unnamed.DownloadListener;
+import unnamed.ApkDownloadListener;
 import unnamed.DownloadProgressDialogFactory;
 import unnamed.ImageDownloader;
 import unnamed.LayoutDialog;
@@ -430,7 +430,7 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
     private DownloadProgressDialogFactory buildDownloadProgressDialogFactory() {
         DownloadProgressDialogFactory factory = new DownloadProgressDialogFactory() {
             @Override
-            public Dialog create(Context context, int style, DialogBuilder builder) {
+            public Dialog createDialog(Context context, int style, DialogBuilder builder) {
                 return new LayoutDialog(context, R.style.BaseDialog, R.layout.dialog_update_custom_download_layout);
             }
 
@@ -506,47 +506,47 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
             jiaguTitle = "重大版本更新";
             versionJiaGu = true;
         }
-        updater = DownloadDialogHelper.getInstance().buildUpdater(
-                DialogBuilder.obtain()
-                        .setUrl(fileUrl)
+        updater = DownloadDialogHelper.getInstance().createBuilder(
+                DialogBuilder.create()
+                        .setDownloadUrl(fileUrl)
                         .setTitle(jiaguTitle)
                         .setContent(updateContent));
 
         updater.setShowNotification(false);
-        updater.setUpdateCallback(() -> {
+        updater.setForceUpdateListener(() -> {
 
         });
 
-        updater.setSilentUpdate(false);
+        updater.setSilentDownload(false);
         updater.setBackgroundDownload(true);//后台下载
-        updater.setShowDownloadDialog(true);//是否显示下载进度对话框
-        updater.setUiConfig(UpdateUiConfig.getDefault()
-                .setShowPrompt(true)
-                .setIconRes(R.mipmap.ic_launcher)
-                .setLabel("")
-                .setAppName(getString(R.string.app_name))
-                .setNoticeText(getString(R.string.text_update_content)));
-        updater.setDeleteOldApk(true);
-        updater.setApkPath(VERSION_PATH);
-        updater.setDownloadListener(new DownloadListener() {
+        updater.setShowDownloadingDialog(true);//是否显示下载进度对话框
+        updater.setNotificationBuilder(UpdateUiConfig.create()
+                .setRingtone(true)
+                .setIcon(R.mipmap.ic_launcher)
+                .setTicker("")
+                .setContentTitle(getString(R.string.app_name))
+                .setContentText(getString(R.string.text_update_content)));
+        updater.setForceRedownload(true);
+        updater.setDownloadApkPath(VERSION_PATH);
+        updater.setApkDownloadListener(new ApkDownloadListener() {
 
             @Override
-            public void onStart() {
+            public void onDownloadFail() {
 
             }
 
             @Override
-            public void onProgress(int progress) {
+            public void onDownloading(int progress) {
 
             }
 
             @Override
-            public void onComplete(File file) {
+            public void onDownloadSuccess(File file) {
 
             }
         });
         if (appInfo.getUpdatetype().equals("2")) {
-            updater.setUpdateCallback(() -> DownloadHelper.getInstance().stopDownload());
+            updater.setForceUpdateListener(() -> DownloadHelper.getInstance().finishAll());
         }
         updater.setOnCancelListener(() -> {
 
@@ -554,21 +554,21 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
         });
 
         registerDialogFactories();
-        updater.start(this);
+        updater.executeMission(this);
 
     }
 
     public void attachUpdateHelper() {
-        DownloadDialogHelper.getInstance().attach(this);
+        DownloadDialogHelper.getInstance().cancelAll(this);
     }
 
     public void registerDialogFactories() {
         // 设置自定义更新提示弹窗布局
         updater.setUpdateDialogFactory(buildUpdateDialogFactory());
         // 设置自定义下载进度弹窗布局
-        updater.setDownloadProgressFactory(buildDownloadProgressDialogFactory());
+        updater.setDownloadingDialogFactory(buildDownloadProgressDialogFactory());
         // 设置自定义下载失败弹窗布局
-        updater.setDownloadFailedFactory(buildDownloadFailedDialogFactory());
+        updater.setDownloadFailedDialogFactory(buildDownloadFailedDialogFactory());
 
     }
 

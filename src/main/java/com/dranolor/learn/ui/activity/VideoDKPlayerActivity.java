@@ -40,8 +40,8 @@ import unnamed.Autowired;
 import unnamed.DownloadListener;
 import unnamed.DownloadRequest;
 import unnamed.Downloader;
-import unnamed.ProxyHelper;
-import unnamed.ProxyServer;
+import unnamed.ProxyCacheUtils;
+import unnamed.ProxyCacheServer;
 import unnamed.Route;
 import unnamed.StringUtils2;
 
@@ -98,7 +98,7 @@ public class VideoDKPlayerActivity extends MyActivity {
         if (!StringUtils.isEmpty(videoName)) {
             text_back.setText(videoName);
         }
-        ProxyServer server = ProxyHelper.getProxy(this);
+        ProxyCacheServer server = ProxyCacheUtils.getProxy(this);
         LogUtils.e("url", videoUrl);
         // player is assigned above, so the lifecycle callbacks can still call it when this return
         // skips the controller setup.

@@ -73,7 +73,7 @@ import unnamed.AppConstants;
 import unnamed.ApiClient;
 import unnamed.ClickFilter;
 import unnamed.DownloadListener;
-import unnamed.DownloadRequestFactory;
+import unnamed.DownloadRequest;
 import unnamed.EventBus;
 import unnamed.EventSubscribe;
 import unnamed.LoadingTransformer;
@@ -83,7 +83,7 @@ import unnamed.ProxyCacheServer;
 import unnamed.ProxyCacheUtils;
 import unnamed.Router;
 import unnamed.StringUtils2;
-import unnamed.VideoDownloader;
+import unnamed.Downloader;
 
 /**
  * 描述:视频课程播放界面
@@ -113,7 +113,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
     public VideoView videoView;                    //视频播放器
     public MyApplication app5;                      //获取登录用户
     public UserInfoBean userInfo;                  //用户信息model
-    public VideoDownloader downloader;             //视频保存本地
+    public Downloader downloader;             //视频保存本地
     public String courseId = "";                   //课程ID
     public String wareId;                          //资源ID
     public String courseVideoUrl = "";             //课程地址
@@ -171,7 +171,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
             courseId = getIntent().getStringExtra(EXTRA_COURSE_ID);
         }
         videoView = findViewById(R.id.dk_player);
-        downloader = new VideoDownloader();
+        downloader = new Downloader();
     }
 
     @Override
@@ -328,7 +328,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
     public void downloadVideo() {
         download_pb.setVisibility(View.VISIBLE);
         // This always downloads courseVideoUrl. The bar stays visible until onComplete.
-        downloader.download(DownloadRequestFactory.create(courseVideoUrl), new DownloadListener() {
+        downloader.download(DownloadRequest.create(courseVideoUrl), new DownloadListener() {
             @Override
             public void onProgress(int progress) {
                 LogUtils.e("--------下载进度："+progress);

@@ -43,14 +43,14 @@ import unnamed.DownloadHelper;
 import unnamed.DialogBuilder;
 import unnamed.DownloadFailedDialogFactory;
 import unnamed.DownloadProgressDialogFactory;
-import unnamed.InstallCallback;
+import unnamed.InstallListener;
 import unnamed.UpdateDialogFactory;
 import unnamed.Router;
 import unnamed.UpdateCallback;
 import unnamed.m90;
 import unnamed.LoadingTransformer;
 import unnamed.LayoutDialog;
-import unnamed.DownloadListener;
+import unnamed.ApkDownloadListener;
 import unnamed.ApiClient;
 import unnamed.AppUrls;
 import unnamed.AppConstants;
@@ -110,13 +110,13 @@ public class AboutAppActivity extends MyActivity {
     }
 
     public void applyTheme() {
-        DownloadDialogHelper.c().a(this);
+        DownloadDialogHelper.getInstance().cancelAll(this);
     }
 
     public void registerDialogFactories() {
-        updateManager.a(createCustomDialog());
-        updateManager.a(createDownloadProgressDialog());
-        updateManager.a(createDownloadFailedDialog());
+        updateManager.setUpdateDialogFactory(createCustomDialog());
+        updateManager.setDownloadingDialogFactory(createDownloadProgressDialog());
+        updateManager.setDownloadFailedDialogFactory(createDownloadFailedDialog());
     }
 
     @Override
@@ -291,12 +291,12 @@ public class AboutAppActivity extends MyActivity {
     private DownloadProgressDialogFactory createDownloadProgressDialog() {
         return new DownloadProgressDialogFactory() {
             @Override
-            public Dialog a(Context context, int progress, DialogBuilder dialogBuilder) {
+            public Dialog createDialog(Context context, int progress, DialogBuilder dialogBuilder) {
                 return new LayoutDialog(context, R.style.BaseDialog, R.layout.dialog_update_custom_download_layout);
             }
 
             @Override
-            public void a(Dialog dialog, int progress, DialogBuilder dialogBuilder) {
+            public void updateProgress(Dialog dialog, int progress, DialogBuilder dialogBuilder) {
                 TextView tv = dialog.findViewById(R.id.tv_progress);
                 ProgressBar pb = dialog.findViewById(R.id.pb);
                 pb.setProgress(progress);
@@ -321,8 +321,8 @@ public class AboutAppActivity extends MyActivity {
             } else {
                 button.setVisibility(View.VISIBLE);
             }
-            tv_msg.setText(dialogBuilder.a());
-            tv_title.setText(dialogBuilder.c());
+            tv_msg.setText(dialogBuilder.getContent());
+            tv_title.setText(dialogBuilder.getTitle());
             tv_version.setText("V" + versionName);
             dialog.setCanceledOnTouchOutside(false);
             return dialog;
@@ -345,42 +345,42 @@ public class AboutAppActivity extends MyActivity {
                 forceUpdate = true;
             }
         }
-        updateManager = DownloadDialogHelper.c().a(DialogBuilder
-                .e()
-                .b(downloadUrl)
-                .c(updateTitle)
-                .a(versionDesc));
-        updateManager.a(Integer.valueOf(appInfo.getVersionid().replace(".", "")));
-        updateManager.g(false);
-        updateManager.a((UpdateCallback) () -> {
+        updateManager = DownloadDialogHelper.getInstance().createBuilder(DialogBuilder
+                .create()
+                .setDownloadUrl(downloadUrl)
+                .setTitle(updateTitle)
+                .setContent(versionDesc));
+        updateManager.setNewestVersionCode(Integer.valueOf(appInfo.getVersionid().replace(".", "")));
+        updateManager.setShowDownloadFailDialog(false);
+        updateManager.setForceUpdateListener((UpdateCallback) () -> {
         });
-        updateManager.b(false);
-        updateManager.e(forceUpdate);
-        updateManager.f(true);
-        updateManager.a(UpdateUiConfig.f().a(true).a(R.mipmap.ic_launcher).c("").b(getString(R.string.app_name)).a(getString(R.string.text_update_content)));
-        updateManager.d(true);
-        updateManager.b(versionPath);
-        updateManager.a(new DownloadListener() {
+        updateManager.setSilentDownload(false);
+        updateManager.setForceRedownload(forceUpdate);
+        updateManager.setShowNotification(true);
+        updateManager.setNotificationBuilder(UpdateUiConfig.create().setRingtone(true).setIcon(R.mipmap.ic_launcher).setTicker("").setContentTitle(getString(R.string.app_name)).setContentText(getString(R.string.text_update_content)));
+        updateManager.setShowDownloadingDialog(true);
+        updateManager.setDownloadApkPath(versionPath);
+        updateManager.setApkDownloadListener(new ApkDownloadListener() {
             @Override
-            public void a(int progress) {
+            public void onDownloading(int progress) {
                 isDownloading = true;
             }
 
             @Override
-            public void a(File file) {
+            public void onDownloadSuccess(File file) {
                 isDownloading = false;
                 spUtils.put("key_download_path", file.getAbsolutePath());
             }
 
             @Override
-            public void a() {
+            public void onDownloadFail() {
                 isDownloading = false;
             }
         });
 
-        updateManager.a(new InstallCallback() {
+        updateManager.setInstallListener(new InstallListener() {
             @Override
-            public void a(Context context, Uri uri) {
+            public void install(Context context, Uri uri) {
                 try {
 
                     Intent install = new Intent(Intent.ACTION_VIEW);
@@ -400,21 +400,21 @@ public class AboutAppActivity extends MyActivity {
                     LogUtils.e("install", e.getMessage());
                     Toast.makeText(activity, "安装失败，请重新下载", Toast.LENGTH_LONG).show();
                 }
-                DownloadDialogHelper.c().a();
+                DownloadDialogHelper.getInstance().cancelAll();
             }
         });
         if (appInfo.getUpdatetype().equals("2")) {
-            updateManager.a((UpdateCallback) () -> DownloadHelper.getInstance().onForceUpdate());
+            updateManager.setForceUpdateListener((UpdateCallback) () -> DownloadHelper.getInstance().finishAll());
         }
 
-        updateManager.c(
+        updateManager.setOnCancelListener(
                 () -> {
                     isDownloading = false;
                     applyTheme();
                 }
         );
         registerDialogFactories();
-        updateManager.b(this);
+        updateManager.executeMission(this);
     }
 
     private boolean isVersionServiceRunning() {

@@ -529,11 +529,11 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
 
             if (TextUtils.isEmpty(content)) content = "";
             if (!TextUtils.isEmpty(url)) {
-                DownloadDialogHelper.getInstance().setConfig(
+                DownloadDialogHelper.getInstance().createBuilder(
                         DialogBuilder.create()
-                                .setUrl(url)
+                                .setDownloadUrl(url)
                                 .setTitle("提醒").setContent("您确定下载" + content + "APP并安装吗？"))
-                        .show(activity);
+                        .executeMission(activity);
                 String json = JSON.toJSONString(new BaseBackInfo("0", "Success"));
                 handler.complete(json);
             } else {
