@@ -4,22 +4,22 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ModuleInjector implements ModuleBinder{
+public class ModuleInjector implements IBasePresenter{
 
-    public ModuleHost host;
+    public IBaseView host;
     public List<HostModule> modules;
 
-    public ModuleInjector(ModuleHost host) {
+    public ModuleInjector(IBaseView host) {
         this.host = host;
     }
 
     @Override
-    public void injectModules() {
+    public void attachView() {
         modules = new ArrayList<>();
         Field[] fields = host.getClass().getDeclaredFields();
         for (Field field : fields) {
             // 遍历属性判断Field是否被@InjectModule注解
-            if (field.getAnnotation(InjectModule.class) != null) {
+            if (field.getAnnotation(InjectPresenter.class) != null) {
                 try {
                     // 获取元素类型
                     Class<?> type = field.getType();
@@ -39,7 +39,7 @@ public class ModuleInjector implements ModuleBinder{
     }
 
     @Override
-    public void releaseModules() {
+    public void detachView() {
         for (HostModule module : modules) {
             module.detach();
         }
