@@ -93,7 +93,7 @@ public class InputCodeActivity extends MyActivity {
     private void checkPhoneAndSend() {
         if (TextUtils.isEmpty(phone)) {
             showTextToast("手机号不能为空");
-        } else if (!PhoneValidator.d(phone)) {
+        } else if (!PhoneValidator.isMobile(phone)) {
             showTextToast("请输入正确手机号");
         } else {
             sendCode(phone);
@@ -161,10 +161,10 @@ public class InputCodeActivity extends MyActivity {
                     public void onSuccess(BackResponse response) {
                         // On success this opens the password screen with the phone as "mPhone". It
                         // then finishes InputPhoneActivity.instance and this screen.
-                        Router.f().a("/Activity/InputPasswordActivity")
-                                .a("mPhone", phone)
-                                .a(R.anim.mode_activity_in, R.anim.mode_activity_out)
-                                .w();
+                        Router.getInstance().build("/Activity/InputPasswordActivity")
+                                .withString("mPhone", phone)
+                                .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
+                                .navigation();
                         InputPhoneActivity.instance.finish();
                         InputCodeActivity.this.finish();
                     }

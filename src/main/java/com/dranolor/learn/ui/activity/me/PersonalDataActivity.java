@@ -60,6 +60,7 @@ import q.rorbin.badgeview.QBadgeView;
 import unnamed.AppConstants;
 import unnamed.ApiClient;
 import unnamed.AppDataCleaner;
+import unnamed.ImageLoaderManager;
 import unnamed.CacheCleaner;
 import unnamed.CacheManager;
 import unnamed.ConfirmDialogBuilder;
@@ -240,7 +241,7 @@ public final class PersonalDataActivity extends MyActivity {
         if (userInfo != null) {
             // A blank photo leaves whatever image the avatar view already shows.
             if (!StringUtils2.isBlank(userInfo.getPhoto())) {
-                AppDataCleaner.with(this).asDrawable().load(userInfo.getPhoto())
+                ImageLoaderManager.with(this).asDrawable().load(userInfo.getPhoto())
                         .placeholder(getResources().getDrawable(R.drawable.ic_head_placeholder))
                         .into(mAvatarView);
             }
@@ -375,12 +376,12 @@ public final class PersonalDataActivity extends MyActivity {
                 }
                 break;
             case R.id.rl_person_bind:
-                Router.getInstance().route("/Activity/SettingBindActivity")
-                        .withAnim(R.anim.mode_activity_in, R.anim.mode_activity_out).navigate();
+                Router.getInstance().build("/Activity/SettingBindActivity")
+                        .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).navigation();
                 break;
             case R.id.sb_person_new:
-                Router.getInstance().route("/Activity/SettingNewsActivity")
-                        .withAnim(R.anim.mode_activity_in, R.anim.mode_activity_out).navigate();
+                Router.getInstance().build("/Activity/SettingNewsActivity")
+                        .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).navigation();
                 break;
             case R.id.btn_out_login:
                 new ConfirmDialogBuilder.Builder(this)
@@ -458,7 +459,7 @@ public final class PersonalDataActivity extends MyActivity {
                             @Override
                             public void onResult(List<LocalMedia> result) {
                                 // 结果回调
-                                AppDataCleaner.with(activity).load(result.get(0).getCutPath())
+                                ImageLoaderManager.with(activity).load(result.get(0).getCutPath())
                                         .into(mAvatarView);
                                 uploadAvatarFile(result.get(0).getCutPath());
                             }
@@ -469,7 +470,7 @@ public final class PersonalDataActivity extends MyActivity {
                                 // blank photo leaves the view as it is.
                                 if (null != userInfo && !StringUtils2
                                         .isBlank(userInfo.getPhoto())) {
-                                    AppDataCleaner.with(activity).asDrawable()
+                                    ImageLoaderManager.with(activity).asDrawable()
                                             .load(userInfo.getPhoto())
                                             .placeholder(getResources()
                                                     .getDrawable(R.drawable.ic_head_placeholder))
@@ -498,7 +499,7 @@ public final class PersonalDataActivity extends MyActivity {
                                 // The checks run in order: format first, then sameness with the
                                 // current email (this reads userInfo, which must be non-null), and
                                 // only then the submit request.
-                                if (!PhoneValidator.isValidEmail(content)) {
+                                if (!PhoneValidator.isEmail(content)) {
                                     showTextToast("请输入正确邮箱！");
                                 } else if (content.equals(userInfo.getRegEmail())) {
                                     showTextToast("此邮箱和您现在的相同");
@@ -582,25 +583,25 @@ public final class PersonalDataActivity extends MyActivity {
                 // the phone entry flow with type "set_phone_set" and their current number. Nothing
                 // happens when userInfo is null.
                 if (userInfo != null && !StringUtils2.isBlank(userInfo.getUserPwd())) {
-                    Router.getInstance().route("/Activity/ChangePasswordActivity")
-                            .withAnim(R.anim.mode_activity_in, R.anim.mode_activity_out).navigate();
+                    Router.getInstance().build("/Activity/ChangePasswordActivity")
+                            .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).navigation();
                 } else if (userInfo != null) {
-                    Router.getInstance().route("/Activity/InputPhoneActivity")
+                    Router.getInstance().build("/Activity/InputPhoneActivity")
                             .withString("mTitle", "输入手机号")
                             .withString("mType", "set_phone_set")
                             .withString("mPhone", userInfo.getRegCellPhone())
-                            .withAnim(R.anim.mode_activity_in, R.anim.mode_activity_out).navigate();
+                            .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).navigation();
                 }
                 break;
             case R.id.sb_person_data_address:
                 // The H5 page is opened with showTitle set to false, so only the native title
                 // "收货地址" is shown.
-                Router.getInstance().route("/Activity/HybridActivity")
-                        .withAnim(R.anim.mode_activity_in, R.anim.mode_activity_out)
+                Router.getInstance().build("/Activity/HybridActivity")
+                        .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
                         .withString("mTitle", "收货地址")
                         .withBoolean("showTitle", false)
                         .withString("mUrl", "http://h5.example:10084/JSJY_PHONE/addressList?fromType=native")
-                        .navigate();
+                        .navigation();
                 break;
             case R.id.sb_person_about:
                 startActivity(new Intent(this,
@@ -633,13 +634,13 @@ public final class PersonalDataActivity extends MyActivity {
                     @Override
                     public void onSelected(BaseDialog dialog, int position, String content) {
                         if (content.equals("手机号设置")) {
-                            Router.getInstance().route("/Activity/InputPhoneActivity")
+                            Router.getInstance().build("/Activity/InputPhoneActivity")
                                     .withString("mTitle", "输入手机号")
                                     .withString("dataType", "set_phone_forget")
-                                    .withAnim(R.anim.mode_activity_in, R.anim.mode_activity_out).navigate();
+                                    .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).navigation();
                         } else if (content.equals("邮箱设置")) {
-                            Router.getInstance().route("/Activity/InputEmailActivity")
-                                    .withAnim(R.anim.mode_activity_in, R.anim.mode_activity_out).navigate();
+                            Router.getInstance().build("/Activity/InputEmailActivity")
+                                    .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).navigation();
                         }
                     }
 
@@ -824,9 +825,9 @@ public final class PersonalDataActivity extends MyActivity {
         WebStorage.getInstance().deleteAllData();
         com.tencent.smtt.sdk.WebStorage.getInstance().deleteAllData();
 
-        CacheCleaner.clean(activity);
+        CacheCleaner.clearCache(activity);
         AppDataCleaner.clearCache(this);
-        CacheManager.clearCache(this);
+        CacheManager.clearAllCache(this);
 
         // The login screen is launched only after every store above has been cleared.
         launchActivity(LoginActivity.class);
@@ -949,7 +950,7 @@ public final class PersonalDataActivity extends MyActivity {
                             userInfo.setPhoto(value);
                             userInfoBean.setPhoto(value);
                             if (!StringUtils2.isBlank(userInfo.getPhoto())) {
-                                AppDataCleaner.with(activity).asDrawable()
+                                ImageLoaderManager.with(activity).asDrawable()
                                         .load(userInfo.getPhoto())
                                         .placeholder(getResources()
                                                 .getDrawable(R.drawable.ic_head_placeholder))
