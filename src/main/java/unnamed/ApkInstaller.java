@@ -11,7 +11,7 @@ import java.io.File;
 
 /**
  * Hands an APK to the system installer; from Android 7 on through the app's FileProvider
- * (authority: package name + ".fileprovider").
+ * (AuthorityProvider.getAuthority).
  */
 public class ApkInstaller {
 
@@ -25,7 +25,7 @@ public class ApkInstaller {
 
     static Uri getUri(Context context, File apk) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk);
+            return FileProvider.getUriForFile(context, AuthorityProvider.getAuthority(context), apk);
         }
         return Uri.fromFile(apk);
     }
