@@ -134,7 +134,7 @@ public class WebViewPool {
         // A null factory keeps the current maxCacheSize, and createWebView falls back to new
         // DWebView.
         if (this.factory != null) {
-            maxCacheSize = this.factory.getMaxCacheSize();
+            maxCacheSize = this.factory.getPoolSize();
         }
     }
 
@@ -206,7 +206,7 @@ public class WebViewPool {
         if (factory == null) {
             return new DWebView(contextRef.get());
         } else {
-            return factory.createWebView(contextRef.get());
+            return factory.create(contextRef.get());
         }
     }
 }

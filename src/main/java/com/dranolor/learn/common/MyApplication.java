@@ -25,7 +25,7 @@ import unnamed.AppInitializer;
 import unnamed.AppSwitch;
 import unnamed.DebugUtil;
 import unnamed.DeviceManager;
-import unnamed.DownloadHandler;
+import unnamed.PlayProgressManager;
 import unnamed.EventBusHelper;
 import unnamed.PrefsUtils;
 import unnamed.Router;
@@ -95,7 +95,7 @@ public final class MyApplication extends Application {
                         .a(3)
                         .a(false)
                         .f(true)
-                        .a(new DownloadHandler())
+                        .a(new PlayProgressManager())
                         .a()
         );
 
