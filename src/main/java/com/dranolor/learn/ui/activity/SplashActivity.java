@@ -176,15 +176,15 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
             new ConfirmDialogBuilder.Builder(SplashActivity.this)
                     .setTitle("提示")
                     .setMessage("检测到为非正常设备")
-                    .setPositiveButton(getString(R.string.common_confirm))
-                    .setNegativeButton(null)
+                    .setConfirm(getString(R.string.common_confirm))
+                    .setCancel(null)
                     .setOnConfirmListener(new BaseDialog.h() {
                         @Override
                         public void a(BaseDialog dialog) {
                             finish();
                         }
                     })
-                    .setOnActionListener(new ConfirmDialogBuilder.ActionListener() {
+                    .setListener(new ConfirmDialogBuilder.OnListener() {
                         @Override
                         public void onConfirm(BaseDialog dialog) {
                             finish();

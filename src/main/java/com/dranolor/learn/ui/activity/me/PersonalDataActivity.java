@@ -389,7 +389,7 @@ public final class PersonalDataActivity extends MyActivity {
                         .setMessage("确定要退出当前登录账号吗？")
                         .setConfirm(getString(R.string.common_confirm))
                         .setCancel(getString(R.string.common_cancel))
-                        .setListener(new ConfirmDialogBuilder.Listener() {
+                        .setListener(new ConfirmDialogBuilder.OnListener() {
                             @Override
                             public void onConfirm(BaseDialog dialog) {
                                 clearLoginAndExit();
@@ -409,7 +409,7 @@ public final class PersonalDataActivity extends MyActivity {
                         .setMessage("确定要注销当前账号吗？")
                         .setConfirm(getString(R.string.common_confirm))
                         .setCancel(getString(R.string.common_cancel))
-                        .setListener(new ConfirmDialogBuilder.Listener() {
+                        .setListener(new ConfirmDialogBuilder.OnListener() {
                             @Override
                             public void onConfirm(BaseDialog dialog) {
                                 logoutAccount();
@@ -630,7 +630,7 @@ public final class PersonalDataActivity extends MyActivity {
         list.add("邮箱设置");
         new ListDialogBuilder.Builder(activity)
                 .setList(list)
-                .setListener(new ListDialogBuilder.Listener<String>() {
+                .setListener(new ListDialogBuilder.OnListener<String>() {
                     @Override
                     public void onSelected(BaseDialog dialog, int position, String content) {
                         if (content.equals("手机号设置")) {

@@ -136,7 +136,7 @@ public final class FragmentPlayList extends MyLazyFragment {
                                 .setMessage("当前课程为付费内容,请付费后查看！")
                                 .setConfirm(getString(R.string.common_confirm))
                                 .setCancel(getString(R.string.common_cancel))
-                                .setListener(new ConfirmDialogBuilder.Listener() {
+                                .setListener(new ConfirmDialogBuilder.OnListener() {
 
                                     @Override
                                     public void onConfirm(BaseDialog dialog) {
