@@ -15,9 +15,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import unnamed.ImageLoaderManager;
 import unnamed.CacheStrategy;
 import unnamed.StringUtils2;
+import androidx.annotation.NonNull;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import unnamed.NonNull2;
 
 /**
  * 我的关注列表展示
@@ -37,7 +37,7 @@ public class MyAttentionListAdapter extends BaseQuickAdapter<AttentionBean.Focus
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, AttentionBean.FocuslistBean item) {
+    public void convert(@NonNull BaseViewHolder helper, AttentionBean.FocuslistBean item) {
 
         ImageView imgAttention = helper.findView(R.id.img_attention);
         TextView textMyAttention =helper.findView(R.id.text_my_attention) ;

@@ -78,7 +78,7 @@ import unnamed.AuthorityProvider;
 import unnamed.ClickFilter;
 import unnamed.DeviceBridge;
 import unnamed.EventMessage;
-import unnamed.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.FilePathResolver;
 import unnamed.ImageEngineFactory;
 import unnamed.JsBridgeApi;
@@ -277,7 +277,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
 
     public void compressVideo(Uri result) throws URISyntaxException {
         final String outputPath = AppConstants.ROOT_DIR + "/UploadVideo/" + System.currentTimeMillis() + ".mp4";
-        VideoCompressor.compress(FilePathResolver.getPath(getActivity(), result), outputPath, new VideoCompressor.CompressListener() {
+        VideoCompressor.compressVideo(FilePathResolver.getPath(getActivity(), result), outputPath, new VideoCompressor.CompressListener() {
             @Override
             public void onStart() {
                 showCompressDialog();
@@ -396,7 +396,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
         super.onConfigurationChanged(newConfig);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(final EventMessage message) {
         if (MALL_TAG.equals(tagName)) {
             if (message.getType().equals("next")) {
@@ -411,7 +411,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SourceLockedOrientationActivity")
     public void onEventBus(final Event event) {
         if (!event.getType().contains(tagName)) {
@@ -531,7 +531,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
                     .setIcon(R.mipmap.ic_launcher)
                     .setContent(shareInfo.getContent())
                     .setUrl(shareInfo.getUrl())
-                    .setShareListener(new ShareListener.ShareCallback() {
+                    .setListener(new ShareListener.ShareCallback() {
                         @Override
                         public void onError(Platform platform, Throwable throwable) {
                             showShortToast("分享出错");
@@ -571,7 +571,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
      * 刷新加载数据
      * @param tag
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void RefreshData(String tag) {
         if (tagName.equals(tag)) {
             if (tagName.equals(MALL_TAG)) {

@@ -33,11 +33,11 @@ import unnamed.LoadingTransformer;
 import unnamed.RsaUtil;
 import unnamed.PhoneValidator;
 import unnamed.StringUtils2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import unnamed.Router;
-import unnamed.m90;
-import unnamed.w6;
 
-@w6(path = "/Activity/ChangePasswordActivity")
+@Route(path = "/Activity/ChangePasswordActivity")
 public class ChangePasswordActivity extends MyActivity {
     public ChangePasswordActivity activity;
     public MyApplication app;
@@ -107,9 +107,9 @@ public class ChangePasswordActivity extends MyActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m90.j(this).h(true).l(R.color.white)
-                .h(R.color.white).p(true).k(true).e(R.color.black)
-                .l();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white)
+                .navigationBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).flymeOSStatusBarFontColor(R.color.black)
+                .init();
     }
 
 
