@@ -227,9 +227,13 @@ public class BackendServer {
         return error("all", 404, "接口不存在：" + path);
     }
 
-    /** Every error reply is made here, so the marker the app's network layer looks for can change in one place. */
+    /**
+     * Every error reply is made here. The app's network layer (ApiClient) reads retCode: 1 server message, 2 no data,
+     * 3 account disabled, 4 device stopped, 5 login expired, 6 general error.
+     */
     private JSONObject error(String kind, int code, String msg) {
-        return obj("error", kind, "code", code, "msg", msg);
+        int retCode = java.util.Arrays.asList("server", "noData", "loss", "stop", "expired", "all").indexOf(kind) + 1;
+        return obj("retCode", retCode, "retMsg", msg, "code", code);
     }
 
     private JSONObject disabled() {
@@ -612,13 +616,13 @@ public class BackendServer {
         String password = decrypt(str(b, "userPwdNew"));
         JSONObject u = email == null || email.isEmpty() ? null : find("regEmail", email);
         if (u == null) {
-            return obj("retCode", "1", "retMsg", "该邮箱未绑定账号");
+            return obj("retCode", "-1", "retMsg", "该邮箱未绑定账号");
         }
         if (!codeOk(email, str(b, "code"))) {
-            return obj("retCode", "2", "retMsg", "验证码错误");
+            return obj("retCode", "-2", "retMsg", "验证码错误");
         }
         if (password == null || password.isEmpty()) {
-            return obj("retCode", "3", "retMsg", "新密码不能为空");
+            return obj("retCode", "-3", "retMsg", "新密码不能为空");
         }
         u.put("password", password);
         return obj("retCode", "7", "retMsg", "密码重置成功");
