@@ -3,11 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.dranolor.umeng.Platform;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -54,6 +56,29 @@ public final class AppInitializer {
         if (started) {
             MobclickAgent.onPageEnd(fragment.getClass().getSimpleName());
         }
+    }
+
+    /**
+     * Third-party sign-in goes through the sign-in service stand-in.
+     */
+    public static void login(Activity activity, Platform platform, ThirdPartyLogin.OnLoginListener listener) {
+        ThirdPartyLogin.login(activity, platform, listener);
+    }
+
+    public static boolean isAppInstalled(Context context, Platform platform) {
+        String packageName = platform == Platform.WECHAT ? "com.tencent.mm" : "com.eg.android.AlipayGphone";
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * The sign-in stand-in answers through a dialog, not through an activity result.
+     */
+    public static void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
     }
 
     private static String channel(Context context) {

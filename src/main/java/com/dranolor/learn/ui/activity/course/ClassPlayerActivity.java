@@ -265,7 +265,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
                 // EventBus already delivers on the main thread, so runOnUiThread runs this at
                 // once. Clearing wareId makes the next progress report carry courseVideoUrl.
                 wareId = "";
-                resumePlayback = speedBean.getmFlag();
+                resumePlayback = !StringUtils.isEmpty(speedBean.getmFlag());
             }
         });
     }

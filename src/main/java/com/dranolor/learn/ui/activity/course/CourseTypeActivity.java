@@ -299,7 +299,7 @@ public final class CourseTypeActivity extends MyActivity implements ClassLeftAda
     }
 
     @Override
-    public void onLeftItemClick(CourseType classType) {
+    public void onItemClick(CourseType classType) {
         // A null type is ignored and the right list keeps its content.
         if (classType != null) {
             loadSubTypes(String.valueOf(classType.getId()));

@@ -150,11 +150,11 @@ public final class FillInfoActivity extends MyActivity {
         }
         // Labels are optional. Only sex and birthday block submission.
         if (TextUtils.isEmpty(sex)){
-            showToast("\u8bf7\u9009\u62e9\u60a8\u7684\u6027\u522b");
+            showTextToast("\u8bf7\u9009\u62e9\u60a8\u7684\u6027\u522b");
             return;
         }
         if (TextUtils.isEmpty(birthday)){
-            showToast("\u8bf7\u9009\u62e9\u60a8\u7684\u51fa\u751f\u65e5\u671f");
+            showTextToast("\u8bf7\u9009\u62e9\u60a8\u7684\u51fa\u751f\u65e5\u671f");
             return;
         }
         Logger.log("mLabelName:",labelName);
@@ -240,7 +240,7 @@ public final class FillInfoActivity extends MyActivity {
                     @Override
                     public void onErrorMessage(String res) {
                         super.onErrorMessage(res);
-                        showToast(res);
+                        showTextToast(res);
                     }
                 });
     }
@@ -288,7 +288,7 @@ public final class FillInfoActivity extends MyActivity {
                     @Override
                     public void onErrorMessage(String res) {
                         super.onErrorMessage(res);
-                        showToast(res);
+                        showTextToast(res);
                     }
                 });
     }

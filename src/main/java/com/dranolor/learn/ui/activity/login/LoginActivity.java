@@ -239,7 +239,7 @@ public final class LoginActivity extends MyActivity
   }
 
   @Override
-  public void l() {
+  public void onSoftKeyboardClosed() {
 
     // Returns the form from its current offset to rest, whatever that offset is.
     ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(mBodyLayout, "translationY", mBodyLayout.getTranslationY(), 0f);
@@ -443,7 +443,7 @@ public final class LoginActivity extends MyActivity
     switch (platform) {
       case WECHAT:
         Logger.log("wexinId:", data.getId());
-        alipayLoginHelper.loginWithWeChat(data.getToken(), data.getId());
+        alipayLoginHelper.loginWithWeChat(data.getName(), data.getId());
         break;
       default:
         break;

@@ -125,18 +125,18 @@ public class SettingBindActivity extends MyActivity implements AuthBindPresenter
             case R.id.lay_setting_bind_wx: //微信绑定
                 // When the wx row is unbound, this starts the WECHAT login, whose result arrives
                 // in onSucceed. When it is bound, the stored userMark4 is passed to
-                // saveUserMarkOnly instead.
+                // unbindWx instead.
                 if(StringUtils.isEmpty(userInfo.getUserMark4())) {
                     AppInitializer.login(this, Platform.WECHAT, this);
                 }else{
-                    bindPresenter.saveUserMarkOnly(userInfo.getUserMark4());
+                    bindPresenter.unbindWx(userInfo.getUserMark4());
                 }
                 break;
             case R.id.lay_setting_bind_zfb: //支付宝绑定
                 if(StringUtils.isEmpty(userInfo.getUserMark3())) {
                     bindPresenter.start();
                 }else{
-                    bindPresenter.saveUserMarkFirst(userInfo.getUserMark3());
+                    bindPresenter.unbindAlipay(userInfo.getUserMark3());
                 }
                 break;
             case R.id.img_wx:
@@ -218,7 +218,7 @@ public class SettingBindActivity extends MyActivity implements AuthBindPresenter
     public void onSucceed(Platform platform, ThirdPartyLogin.LoginData bean) {
         switch (platform) {
             case WECHAT:
-                bindPresenter.saveUserMarks(bean.getOpenId(),bean.getName());
+                bindPresenter.bindWx(bean.getName(),bean.getOpenId());
                 break;
         }
     }

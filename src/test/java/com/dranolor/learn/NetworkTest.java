@@ -1,0 +1,105 @@
+package com.dranolor.learn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.dranolor.learn.dsBridge.dsBean.Event;
+import com.dranolor.learn.model.course.CourseDetailBean;
+import com.dranolor.learn.model.course.CourseTypeBean;
+import com.dranolor.learn.model.login.LoginRequest;
+import com.dranolor.learn.myNet.net.common.DefaultObserver;
+import com.dranolor.learn.profile.bean.UserInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import unnamed.ApiClient;
+import unnamed.AppConstants;
+import unnamed.RsaUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetworkTest {
+
+    private BackendServer backend;
+    private final List<String> calls = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = TestEnv.backend();
+    }
+
+    /** Records which DefaultObserver callback a reply reaches. */
+    private <T> DefaultObserver<T> recorder() {
+        return new DefaultObserver<T>() {
+            @Override
+            public void onSuccess(T t) {
+                calls.add("success:" + (t == null ? "null" : "bean"));
+            }
+
+            @Override
+            public void onErrorMessage(String message) {
+                calls.add("error:" + message);
+            }
+
+            @Override
+            public void onFinished() {
+                calls.add("finished");
+            }
+        };
+    }
+
+    @Test
+    public void requestRoundTripParsesTheReplyBean() {
+        CourseTypeBean types = ApiClient.getApi()
+                .getCourseTypeList(TestEnv.json("{\"sortType\":1,\"parentId\":\"\"}")).blockingFirst();
+        assertFalse(types.getData().isEmpty());
+        assertTrue(types.getData().stream().allMatch(t -> t.getParentId() == null || t.getParentId().isEmpty()));
+    }
+
+    @Test
+    public void repliesTurnIntoTheObserverCallbacks() {
+        // server error message: a wrong password
+        String body = "{\"loginName\":\"xiaoming\",\"userPwd\":\"" + RsaUtil.encrypt("wrong") + "\",\"unlocktype\":\"P\"}";
+        ApiClient.getApi().loginByType("mobileLogin", AppConstants.ACCESS_TOKEN, TestEnv.json(body))
+                .subscribe(this.<LoginRequest>recorder());
+        assertTrue(calls.get(0).startsWith("error:"));
+        assertEquals("finished", calls.get(1));
+
+        // no data: an unknown course answers onSuccess(null)
+        calls.clear();
+        ApiClient.getApi().getCourseDetail(TestEnv.json("{\"userCode\":\"\",\"courseId\":\"9999\"}"))
+                .subscribe(this.<CourseDetailBean>recorder());
+        assertEquals("success:null", calls.get(0));
+    }
+
+    @Test
+    public void disabledAccountPostsShowLoss() {
+        List<Event> events = new ArrayList<>();
+        Object subscriber = new Object() {
+            @Subscribe
+            public void onEvent(Event event) {
+                events.add(event);
+            }
+        };
+        EventBus.getDefault().register(subscriber);
+        try {
+            backend.disableUser("u1001");
+            ApiClient.getApi().getUserInfoDetail("u1001", "f", AppConstants.ACCESS_TOKEN)
+                    .subscribe(this.<UserInfo>recorder());
+        } finally {
+            EventBus.getDefault().unregister(subscriber);
+        }
+        assertEquals("showLoss", events.get(0).getType());
+        assertEquals("error:此用户已停用", calls.get(0));
+    }
+}

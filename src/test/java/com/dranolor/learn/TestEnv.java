@@ -1,0 +1,54 @@
+package com.dranolor.learn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.Base64;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * The host's part for tests and the start: one backend stand-in on 127.0.0.1, the app pointed at it, and one RSA
+ * key pair handed to both sides.
+ */
+public final class TestEnv {
+
+    private static BackendServer backend;
+
+    public static synchronized BackendServer backend() throws Exception {
+        if (backend == null) {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(1024);
+            KeyPair pair = generator.generateKeyPair();
+            System.setProperty("learn.rsa.publicKey", Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()));
+            System.setProperty("learn.rsa.privateKey", Base64.getEncoder().encodeToString(pair.getPrivate().getEncoded()));
+            backend = BackendServer.start();
+            System.setProperty("learn.baseUrl", backend.baseUrl());
+            System.setProperty("learn.uploadUrl", backend.baseUrl());
+        }
+        backend.reset();
+        return backend;
+    }
+
+    public static RequestBody json(String json) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+    }
+
+    /** Runs the main looper until the condition holds; requests finish on background threads. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
