@@ -84,13 +84,7 @@ public class NetworkTest {
 
     @Test
     public void disabledAccountPostsShowLoss() {
-        List<Event> events = new ArrayList<>();
-        Object subscriber = new Object() {
-            @Subscribe
-            public void onEvent(Event event) {
-                events.add(event);
-            }
-        };
+        EventRecorder subscriber = new EventRecorder();
         EventBus.getDefault().register(subscriber);
         try {
             backend.disableUser("u1001");
@@ -99,7 +93,16 @@ public class NetworkTest {
         } finally {
             EventBus.getDefault().unregister(subscriber);
         }
-        assertEquals("showLoss", events.get(0).getType());
+        assertEquals("showLoss", subscriber.events.get(0).getType());
         assertEquals("error:此用户已停用", calls.get(0));
+    }
+
+    public static class EventRecorder {
+        public final List<Event> events = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(Event event) {
+            events.add(event);
+        }
     }
 }
