@@ -7,11 +7,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.dranolor.learn.common.MyApplication;
+
+import java.lang.reflect.Field;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.Base64;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,7 +46,27 @@ public final class TestEnv {
             System.setProperty("learn.uploadUrl", backend.baseUrl());
         }
         backend.reset();
+        forgetEarlierTests();
         return backend;
+    }
+
+    /**
+     * Each test gets a new application, but static caches of the app and its libraries still hold the previous
+     * tests' preferences, session and subscribers: empty them.
+     */
+    private static void forgetEarlierTests() throws Exception {
+        for (Object prefs : ((Map<?, ?>) field(SPUtils.class, "SP_UTILS_MAP").get(null)).values()) {
+            ((SPUtils) prefs).clear();
+        }
+        MyApplication.getInstance().userStore.setUserInfo(null);
+        MyApplication.getInstance().userStore.setUserInfoBean(null);
+        field(EventBus.class, "defaultInstance").set(null, null);
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     public static RequestBody json(String json) {
