@@ -826,11 +826,11 @@ public class BackendServer {
         return ok("领取成功");
     }
 
-    /** The first activity the user has not claimed that fits: "new" for a user without coupons, "birth" on the birthday. */
+    /** The first activity the user has not claimed that fits: "new" for a user without coupons, "birth" on the birthday; else type "" (no pop-up). */
     private JSONObject homeActivity(JSONObject b) {
         JSONObject u = user(str(b, "userId"));
         if (u == null) {
-            return obj();
+            return obj("activityType", "");
         }
         String today = format("MM-dd", new Date());
         for (JSONObject a : list("activities")) {
@@ -841,7 +841,7 @@ public class BackendServer {
                 return obj("activityType", type, "activity", activityItem(a, u));
             }
         }
-        return obj();
+        return obj("activityType", "");
     }
 
     // ---- files and pages
