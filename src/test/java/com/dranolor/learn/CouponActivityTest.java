@@ -99,10 +99,12 @@ public class CouponActivityTest {
         DiscountOutTimeListActivity shopping = expired("0");
         assertEquals("已失效商城优惠券", shopping.text_context.getText().toString());
         assertEquals("CP2201,CP2202,CP2203", numbers(shopping.adapter.getData()));
+        assertEquals("有效期至2023-06-30", ((TextView) row(shopping.rv_list, 0).findViewById(R.id.tv_limit)).getText().toString());
 
         DiscountOutTimeListActivity park = expired("1");
         assertEquals("已失效停车优惠券", park.text_context.getText().toString());
         assertEquals("PK2201,PK2202", numbers(park.adapter.getData()));
+        assertEquals("停车券", ((TextView) row(park.rv_list, 0).findViewById(R.id.tv_discount_type)).getText().toString());
     }
 
     @Test
