@@ -137,8 +137,9 @@ public final class FragmentMyLearn extends MyLazyFragment {
         super.onResume();
         application = (MyApplication) getActivity().getApplication();
         userInfo = application.userStore.getUserInfoBean();
-        // Reloads from page 1 every time the fragment resumes, without the loading dialog.
-        requestExams(false);
+        // Reloads from page 1 every time the fragment resumes, without the loading dialog, once
+        // the lazy init has built the list (a pager page resumes before it is first shown).
+        if (l()) requestExams(false);
     }
 
     private void initAdapter() {

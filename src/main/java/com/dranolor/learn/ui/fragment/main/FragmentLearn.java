@@ -114,8 +114,9 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
         application = (MyApplication)getActivity().getApplication();
         userInfo = application.userStore.getUserInfoBean();
         // Each resume restarts from page 1 without the loading indicator (false), replacing any
-        // pages loaded by scrolling.
-        reloadFirstPage(false);
+        // pages loaded by scrolling; only once the lazy init has built the list (a pager page
+        // resumes before it is first shown).
+        if (l()) reloadFirstPage(false);
     }
 
     private void initRefreshListener() {
