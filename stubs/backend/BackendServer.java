@@ -218,6 +218,10 @@ public class BackendServer {
         if (p.length == 4 && path.startsWith("admin/userCenter/checkMobile/")) return obj("flag", find("regCellPhone", p[3]) == null ? "0" : "1", "retCode", 0);
         if (p.length == 4 && path.startsWith("admin/userCenter/checkEmail/")) return obj("flag", find("regEmail", p[3]) == null ? "1" : "2", "retCode", 0);
         if (p.length == 5 && path.startsWith("admin/userCenter/getUserInfoDetail/")) return userInfo(p[3]);
+        if (path.equals("capability/alipay/getAuthStr")) return obj("authStr", "apiname=com.alipay.account.auth&app_id=learn&target_id=" + (++seq), "retCode", 0);
+        if (p.length == 4 && path.startsWith("capability/alipay/getUserId/")) {
+            return obj("userId", "2088" + String.format("%012d", Math.abs((long) p[3].hashCode())), "nickname", "支付宝用户", "retCode", 0);
+        }
         if (p.length == 3 && path.startsWith("admin/userCenter/")) return password(p[2], b);
         if (p.length == 3 && path.startsWith("admin/login/")) return login(p[2], b);
         if (p.length == 5 && path.startsWith("admin/webmgr/datadictionary/values/")) {
