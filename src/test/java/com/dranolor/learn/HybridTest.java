@@ -114,6 +114,9 @@ public class HybridTest {
         assertEquals("课程介绍", activity.text_context.getText().toString());
         assertEquals(View.VISIBLE, activity.base_toolbar.getVisibility());
         assertEquals(url, shadowOf(systemWebView(activity)).getLastLoadedUrl());
+        // no address: the bundled placeholder page
+        activity = open("", null);
+        assertEquals("file:///android_asset/html/development.html", shadowOf(systemWebView(activity)).getLastLoadedUrl());
     }
 
     @Test
