@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.dranolor.learn.common.MyApplication;
 
@@ -61,6 +63,8 @@ public final class TestEnv {
         MyApplication.getInstance().userStore.setUserInfo(null);
         MyApplication.getInstance().userStore.setUserInfoBean(null);
         field(EventBus.class, "defaultInstance").set(null, null);
+        // ButterKnife re-enables clicks by a message on the main looper, which a test may end before running.
+        field(DebouncingOnClickListener.class, "enabled").set(null, true);
     }
 
     private static Field field(Class<?> type, String name) throws NoSuchFieldException {
