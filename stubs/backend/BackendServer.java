@@ -552,6 +552,16 @@ public class BackendServer {
         if (b.containsKey("regEmail") && owner != null && owner != u) {
             return error("server", 400, "此邮箱已被设置");
         }
+        String phone = str(b, "regCellPhone");
+        if (!str(b, "userCode").isEmpty() && !phone.isEmpty() && !phone.equals(str(u, "regCellPhone"))) {
+            if (find("regCellPhone", phone) != null) {
+                return error("server", 400, "该手机号已经注册");
+            }
+            if (!verified.remove(phone)) {
+                return error("server", 400, "请先验证手机验证码");
+            }
+            u.put("regCellPhone", phone);
+        }
         for (String k : PROFILE_FIELDS) {
             if (b.containsKey(k)) {
                 u.put(k, str(b, k));

@@ -58,6 +58,13 @@ public final class AppInitializer {
         }
     }
 
+    /** Tells Umeng who signed in (while Umeng is off, nothing to tell). */
+    public static void onProfileSignIn(String id) {
+        if (started) {
+            MobclickAgent.onProfileSignIn(id);
+        }
+    }
+
     /**
      * Third-party sign-in goes through the sign-in service stand-in.
      */

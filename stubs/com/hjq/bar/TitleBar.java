@@ -35,6 +35,13 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
         titleView.setText(array.getText(0));
         array.recycle();
+        // app:title / app:rightTitle (attrs.xml)
+        array = context.obtainStyledAttributes(attrs, com.dranolor.learn.R.styleable.TitleBar);
+        if (array.hasValue(com.dranolor.learn.R.styleable.TitleBar_title)) {
+            titleView.setText(array.getText(com.dranolor.learn.R.styleable.TitleBar_title));
+        }
+        rightView.setText(array.getText(com.dranolor.learn.R.styleable.TitleBar_rightTitle));
+        array.recycle();
         k(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
     }
 

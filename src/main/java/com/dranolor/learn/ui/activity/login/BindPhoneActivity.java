@@ -22,7 +22,7 @@ import com.dranolor.learn.model.login.LoginRequest;
 import com.dranolor.learn.myNet.net.common.DefaultObserver;
 import com.dranolor.learn.profile.bean.UserInfoBean;
 import com.dranolor.learn.ui.activity.MainActivity;
-import com.umeng.analytics.MobclickAgent;
+import unnamed.AppInitializer;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -228,9 +228,9 @@ public final class BindPhoneActivity extends MyActivity {
                         // Analytics sign-in uses the phone number if present, otherwise the user
                         // code.
                         if (!TextUtils.isEmpty(userInfo.getRegCellPhone())) {
-                            MobclickAgent.onProfileSignIn(userInfo.getRegCellPhone());
+                            AppInitializer.onProfileSignIn(userInfo.getRegCellPhone());
                         } else {
-                            MobclickAgent.onProfileSignIn(userInfo.getUserCode());
+                            AppInitializer.onProfileSignIn(userInfo.getUserCode());
                         }
                         // This screen is not finished here.
                         openActivity(new Intent(thisActivity, MainActivity.class));
@@ -281,9 +281,9 @@ public final class BindPhoneActivity extends MyActivity {
                         UserInfoBean userInfo = loginRequest.getUserInfo();
                         MyApplication.getInstance().userStore.setUserInfoBean(userInfo);
                         if (!TextUtils.isEmpty(userInfo.getRegCellPhone())) {
-                            MobclickAgent.onProfileSignIn(userInfo.getRegCellPhone());
+                            AppInitializer.onProfileSignIn(userInfo.getRegCellPhone());
                         } else {
-                            MobclickAgent.onProfileSignIn(userInfo.getUserCode());
+                            AppInitializer.onProfileSignIn(userInfo.getUserCode());
                         }
                         openActivity(new Intent(thisActivity, MainActivity.class));
                     }

@@ -486,6 +486,8 @@ public final class RegisterActivity extends MyActivity {
                                 spUtils.put("key_login_phone", requestUserInfo.getLoginName());
                             }
 
+                            // LoginActivity's result callback reads these; the account holds the password sent at registration.
+                            setResult(RESULT_OK, new Intent().putExtra("phone", phone).putExtra("password", "DEFAULT_USER_PASSWORD"));
                             openActivity(new Intent(activity, MainActivity.class));
                             return;
                         }
