@@ -202,6 +202,7 @@ public class BackendServer {
             case "logstatistics/information/list": return notices(b);
             case "user/userCenter/aliPayAndWxBind": return bind(b, true);
             case "user/userCenter/aliPayAndWxUnBind": return bind(b, false);
+            case "user/userCenter/getMobileUserAdvertisingpage": return db.getJSONObject("ad");
             case "user/login/loginByWxUnionid": return thirdPartyLogin(b);
             case "user/login/userBindWxUnionid": return bindPhone(b, "unionid", "userMark4", "userMark2");
             case "user/login/userBindAlipayUserId": return bindPhone(b, "userId", "userMark3", "userMark1");
