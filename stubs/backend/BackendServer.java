@@ -202,6 +202,7 @@ public class BackendServer {
             case "logstatistics/information/list": return notices(b);
             case "user/userCenter/aliPayAndWxBind": return bind(b, true);
             case "user/userCenter/aliPayAndWxUnBind": return bind(b, false);
+            case "user/userCenter/getMobileUserAdvertisingpage": return db.getJSONObject("ad");
             case "user/login/loginByWxUnionid": return thirdPartyLogin(b);
             case "user/login/userBindWxUnionid": return bindPhone(b, "unionid", "userMark4", "userMark2");
             case "user/login/userBindAlipayUserId": return bindPhone(b, "userId", "userMark3", "userMark1");
@@ -555,6 +556,16 @@ public class BackendServer {
         JSONObject owner = find("regEmail", str(b, "regEmail"));
         if (b.containsKey("regEmail") && owner != null && owner != u) {
             return error("server", 400, "此邮箱已被设置");
+        }
+        String phone = str(b, "regCellPhone");
+        if (!str(b, "userCode").isEmpty() && !phone.isEmpty() && !phone.equals(str(u, "regCellPhone"))) {
+            if (find("regCellPhone", phone) != null) {
+                return error("server", 400, "该手机号已经注册");
+            }
+            if (!verified.remove(phone)) {
+                return error("server", 400, "请先验证手机验证码");
+            }
+            u.put("regCellPhone", phone);
         }
         for (String k : PROFILE_FIELDS) {
             if (b.containsKey(k)) {
