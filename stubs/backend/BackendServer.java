@@ -310,8 +310,8 @@ public class BackendServer {
         String user = userCode(b);
         JSONObject item = courseItem(c, user);
         item.put("price", c.getIntValue("price"));
-        // no jxCourseRecordList here: CourseDetailBean.JxCourseRecordList is a non-static inner class, which fastjson
-        // cannot create inside CourseBean, so any record would make the app's parse fail
+        // the user's study records of this course, the last saved first
+        item.put("jxCourseRecordList", filter(list("records"), r -> str(r, "userCode").equals(user) && str(r, "courseId").equals(str(c, "courseId"))));
         return obj("course", arr(item), "Lecturer", arr(lecturer(c)), "userCount", c.getIntValue("userCount"),
                 "courseIsGood", likes(c), "courseIsGoodByUser", c.getJSONArray("likedBy").contains(user) ? 1 : 0,
                 "courseCollection", c.getIntValue("favourites") + c.getJSONArray("favouredBy").size(),

@@ -619,12 +619,9 @@ public class CourseDetailBean implements Serializable{
     }
 
     /**
-     * Not static, so every instance carries a hidden reference to an enclosing CourseDetailBean.
-     * It can only be created through one, as outer.new JxCourseRecordList(). Its implicit
-     * constructor takes that outer instance, so code that looks for a no-argument constructor
-     * finds none. Java serialization of an instance also writes the enclosing bean.
+     * Static, so the JSON parser can create it for the course's study records.
      */
-    public class JxCourseRecordList implements Serializable {
+    public static class JxCourseRecordList implements Serializable {
 
         /**
          * Same fields and types as the top-level JxCourseRecordList. Neither type converts to the

@@ -280,7 +280,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
     public void onEvent(BackResponse response){
         // Only a response with retCode 0 reloads the comment count.
         if (response.getRetCode()==0){
-            loadCommentCount(21);
+            loadCommentCount(Integer.parseInt(courseId));
         }
     }
 //-----------------------------------接口请求------------------------------------
