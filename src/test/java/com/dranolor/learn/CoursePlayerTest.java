@@ -54,6 +54,8 @@ public class CoursePlayerTest {
         // every video of the stand-in plays for one minute
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         SPUtils.getInstance("auth_choose_sp").put("H5_URL", backend.baseUrl() + "h5/");
+        // SPUtils keeps its stores across tests: no video starts where an earlier test left it
+        SPUtils.getInstance("play_progress_sp").clear();
         String body = "{\"loginName\":\"xiaoming\",\"userPwd\":\"" + RsaUtil.encrypt("Learn@2024") + "\",\"unlocktype\":\"P\"}";
         MyApplication.getInstance().userStore.saveUserInfoBean(ApiClient.getApi()
                 .loginByType("mobileLogin", AppConstants.ACCESS_TOKEN, TestEnv.json(body)).blockingFirst().getUserInfo());
@@ -62,7 +64,7 @@ public class CoursePlayerTest {
     private static ClassPlayerActivity open(String courseId) throws Exception {
         ClassPlayerActivity.start3(RuntimeEnvironment.getApplication(), courseId);
         ClassPlayerActivity a = (ClassPlayerActivity) TestEnv.next();
-        TestEnv.waitFor(() -> a.mTabLayout.getTabCount() == 3 && !text(a.tvPl_count).equals("0"));
+        TestEnv.waitFor(() -> a.mTabLayout.getTabCount() == 3);
         return a;
     }
 
@@ -86,7 +88,9 @@ public class CoursePlayerTest {
     /** The H5 page calls the JS bridge the way dsbridge.js does. */
     private static void callJs(HybridActivity page, String method, String data) throws Exception {
         Object bridge = shadowOf((android.webkit.WebView) page.dWebView.getView()).getJavascriptInterface("_dsbridge");
-        bridge.getClass().getMethod("call", String.class, String.class).invoke(bridge, method, "{\"data\":" + data + "}");
+        java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, method, "{\"data\":" + data + "}");
         TestEnv.idle();
     }
 
@@ -94,10 +98,9 @@ public class CoursePlayerTest {
     public void openedCourseShowsDetailWaresAndComments() throws Exception {
         ClassPlayerActivity a = open("1");
         FragmentPlayIntroduction intro = (FragmentPlayIntroduction) a.fragments.get(0);
-        TestEnv.waitFor(() -> text(intro.tv_title).equals("Java 入门到精通"));
+        TestEnv.waitFor(() -> text(intro.tv_title).equals("Java 入门到精通") && text(a.tvPl_count).equals("12"));
         assertEquals("张建国", text(intro.tv_me_name));
         assertEquals("已参加", text(intro.btn_join_commit));
-        assertEquals("12", text(a.tvPl_count));
         // the saved study record comes back with the detail
         assertEquals("当前视频最高学习进度： 40%", text(a.tv_speed));
 
@@ -120,5 +123,142 @@ public class CoursePlayerTest {
         assertEquals("导数这一章很清楚", talk.adapter.getData().get(0).getConent());
         assertEquals("小明", talk.adapter.getData().get(0).getAnswerName());
         assertEquals("", text(talk.edit_speak));
+    }
+
+    @Test
+    public void likeAndFavouriteAreKept() throws Exception {
+        ClassPlayerActivity a = open("1");
+        FragmentPlayIntroduction intro = (FragmentPlayIntroduction) a.fragments.get(0);
+        TestEnv.waitFor(() -> intro.courseDetail != null);
+        intro.getView().findViewById(R.id.rl_dz).performClick();
+        assertEquals("36", text(intro.tv_dz_value));
+        TestEnv.idle();
+        intro.getView().findViewById(R.id.rl_sc).performClick();
+        assertEquals("21", text(intro.tv_sc_value));
+        TestEnv.idle(500);
+
+        FragmentPlayIntroduction again = (FragmentPlayIntroduction) open("1").fragments.get(0);
+        TestEnv.waitFor(() -> again.courseDetail != null);
+        assertEquals(1, again.courseDetail.getCourseIsGoodByUser());
+        assertEquals(1, again.courseDetail.getCourseCollectionByUser());
+        assertEquals("36", text(again.tv_dz_value));
+        assertEquals("21", text(again.tv_sc_value));
+    }
+
+    @Test
+    public void joiningAFreeCourse() throws Exception {
+        ClassPlayerActivity a = open("5");
+        FragmentPlayIntroduction intro = (FragmentPlayIntroduction) a.fragments.get(0);
+        TestEnv.waitFor(() -> text(intro.btn_join_commit).equals("立即参加"));
+        intro.btn_join_commit.performClick();
+        TestEnv.waitFor(() -> text(intro.btn_join_commit).equals("已参加"));
+
+        FragmentPlayIntroduction again = (FragmentPlayIntroduction) open("5").fragments.get(0);
+        TestEnv.waitFor(() -> again.courseDetail != null);
+        assertEquals("已参加", text(again.btn_join_commit));
+    }
+
+    @Test
+    public void unpaidCourseStopsAfterFiveSecondsUntilTheOrderIsPaid() throws Exception {
+        ClassPlayerActivity a = open("10");
+        play(4000);
+        assertTrue(a.videoView.isPlaying());
+        assertEquals(View.GONE, a.rl_buy_video.getVisibility());
+        play(2000);
+        assertEquals(View.VISIBLE, a.rl_buy_video.getVisibility());
+        assertEquals(View.GONE, a.videoView.getVisibility());
+        assertTrue(!a.videoView.isPlaying());
+
+        // "去购买" opens the purchase page; it reports the order back, which is still unpaid
+        a.findViewById(R.id.tv_play).performClick();
+        HybridActivity page = (HybridActivity) TestEnv.next();
+        callJs(page, "navigation.comeBackOriginal", "\"ORD-T1\"");
+        TestEnv.idle(500);
+        assertEquals(View.VISIBLE, a.rl_buy_video.getVisibility());
+
+        backend.markOrderPaid("ORD-T1");
+        callJs(page, "navigation.comeBackOriginal", "\"ORD-T1\"");
+        TestEnv.waitFor(() -> a.rl_buy_video.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, a.videoView.getVisibility());
+        play(10000);
+        assertTrue(a.videoView.isPlaying());
+        assertEquals("已购买", text(((FragmentPlayIntroduction) a.fragments.get(0)).btn_join_commit));
+    }
+
+    @Test
+    public void documentWareOpensWebOfficeWithItsFile() throws Exception {
+        ClassPlayerActivity a = open("1");
+        FragmentPlayList list = tab(a, 1);
+        TestEnv.waitFor(() -> list.adapter.getData().size() == 4);
+        list.mRecyclerView.scrollToPosition(2);
+        play(100);
+        list.mRecyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        WebOfficeActivity office = (WebOfficeActivity) TestEnv.next();
+        assertEquals("Java 课程讲义", text(office.text_context));
+        File file = new File(office.saveDir, "ware-103.pdfJava 课程讲义.pdf");
+        TestEnv.waitFor(() -> file.length() > 0);
+        // no X5 reader core here: the file goes to an outside app
+        Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/pdf", viewer.getType());
+        assertEquals(file.getPath(), viewer.getData().getPath());
+        assertTrue(office.isFinishing());
+    }
+
+    @Test
+    public void webPagePlayVideoOpensTheVideoPlayer() throws Exception {
+        Router.getInstance().build("/Activity/HybridActivity").withString("mTitle", "课程")
+                .withString("mUrl", backend.baseUrl() + "h5/courseIntroduce?courseId=1").navigation();
+        HybridActivity page = (HybridActivity) TestEnv.next();
+        callJs(page, "util.playVideo", "{\"url\":\"" + backend.baseUrl() + "files/ware-101.mp4\",\"name\":\"第1讲\"}");
+        VideoDKPlayerActivity player = (VideoDKPlayerActivity) TestEnv.next();
+        assertEquals(backend.baseUrl() + "files/ware-101.mp4", player.videoUrl);
+        assertEquals("第1讲", text(player.text_back));
+        play(3000);
+        assertTrue(player.player.isPlaying());
+    }
+
+    @Test
+    public void studyProgressSavedOnLeavingIsReadBack() throws Exception {
+        ClassPlayerActivity a = open("1");
+        play(36500);
+        assertTrue(a.videoView.isPlaying());
+        a.onBackPressed();
+        TestEnv.idle(500);
+        assertTrue(a.isFinishing());
+
+        ClassPlayerActivity again = open("1");
+        TestEnv.waitFor(() -> text(again.tv_speed).equals("当前视频最高学习进度： 60%"));
+        // a ware record comes back through the ware detail
+        FragmentPlayList list = tab(again, 1);
+        TestEnv.waitFor(() -> list.adapter.getData().size() == 4);
+        list.mRecyclerView.scrollToPosition(1);
+        play(100);
+        list.mRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestEnv.waitFor(() -> "102".equals(again.wareId));
+        play(15500);
+        again.onBackPressed();
+        TestEnv.idle(500);
+        ClassPlayerActivity third = open("1");
+        TestEnv.waitFor(() -> "102".equals(third.wareId) && text(third.tv_speed).equals("当前视频最高学习进度： 25%"));
+    }
+
+    @Test
+    public void seekingAheadStaysBlocked() throws Exception {
+        ClassPlayerActivity a = open("1");
+        play(3000);
+        View seekBar = a.videoView.findViewById(R.id.seekBar);
+        seekBar.layout(0, 0, 1000, 40);
+        long t = SystemClock.uptimeMillis();
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900, 20, 0));
+        seekBar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 900, 20, 0));
+        // a horizontal swipe over the picture
+        View controller = (View) seekBar.getParent().getParent().getParent();
+        controller.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        for (int x = 50; x <= 300; x += 50) {
+            controller.dispatchTouchEvent(MotionEvent.obtain(t, t + x, MotionEvent.ACTION_MOVE, x, 100, 0));
+        }
+        controller.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 300, 100, 0));
+        TestEnv.idle();
+        assertTrue(a.videoView.getCurrentPosition() < 4000);
     }
 }
