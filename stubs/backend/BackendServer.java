@@ -402,7 +402,7 @@ public class BackendServer {
         return obj("data", data);
     }
 
-    /** The app sends position and length swapped between videoDuration and studyDuration, so the smaller is the position. */
+    /** The app's controller names position and length the other way round, so the smaller value is taken as the position. */
     private JSONObject studyRecord(JSONObject b) {
         String user = userCode(b);
         List<JSONObject> records = list("records");

@@ -172,6 +172,7 @@ public class CoursePlayerTest {
         // "去购买" opens the purchase page; it reports the order back, which is still unpaid
         a.findViewById(R.id.tv_play).performClick();
         HybridActivity page = (HybridActivity) TestEnv.next();
+        assertEquals(backend.baseUrl() + "h5/courseIntroduce?courseId=10", page.getIntent().getStringExtra("mUrl"));
         callJs(page, "navigation.comeBackOriginal", "\"ORD-T1\"");
         TestEnv.idle(500);
         assertEquals(View.VISIBLE, a.rl_buy_video.getVisibility());
@@ -260,5 +261,22 @@ public class CoursePlayerTest {
         controller.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 300, 100, 0));
         TestEnv.idle();
         assertTrue(a.videoView.getCurrentPosition() < 4000);
+    }
+
+    @Test
+    public void playlistPlaysAWareAndTheHeaderTheCourseVideoAgain() throws Exception {
+        ClassPlayerActivity a = open("1");
+        FragmentPlayList list = tab(a, 1);
+        TestEnv.waitFor(() -> list.adapter.getData().size() == 4);
+        play(100);
+        list.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestEnv.waitFor(() -> "101".equals(a.wareId));
+        play(2000);
+        assertTrue(a.videoView.isPlaying());
+
+        list.rl_top_head.performClick();
+        play(2000);
+        assertEquals("", a.wareId);
+        assertTrue(a.videoView.isPlaying());
     }
 }

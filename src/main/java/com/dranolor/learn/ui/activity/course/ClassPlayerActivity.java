@@ -264,8 +264,11 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
             public void run() {
                 // EventBus already delivers on the main thread, so runOnUiThread runs this at
                 // once. Clearing wareId makes the next progress report carry courseVideoUrl.
+                // The flag is the course id the playlist header sends, so the course video
+                // plays again from its start.
                 wareId = "";
                 resumePlayback = !StringUtils.isEmpty(speedBean.getmFlag());
+                playVideo(courseVideoUrl, resumePlayback);
             }
         });
     }
