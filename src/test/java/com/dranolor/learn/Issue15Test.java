@@ -7,17 +7,32 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.blankj.utilcode.util.SPUtils;
+import com.dranolor.learn.common.MyApplication;
+import com.dranolor.learn.profile.bean.UserInfoBean;
+import com.dranolor.learn.ui.activity.CrashActivity;
 import com.dranolor.learn.ui.activity.MainActivity;
+import com.dranolor.learn.ui.activity.SplashActivity;
 import com.dranolor.learn.ui.activity.me.AboutAppActivity;
 
 import java.io.File;
+import java.security.Permission;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -27,10 +42,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
+import cat.ereza.customactivityoncrash.provider.CaocInitProvider;
+import unnamed.ApiClient;
+import unnamed.AppConstants;
+import unnamed.RsaUtil;
 
 /** Jobs 2 and 40: app update, crash screen, network notice, account lock-out. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +67,7 @@ public class Issue15Test {
         backend = TestEnv.backend();
         TestEnv.grantPermissions();
         app = RuntimeEnvironment.getApplication();
+        ShadowStatFs.registerStats(AppConstants.ROOT_DIR, 100000, 100000, 100000);
     }
 
     /** The version the installed app reports (the manifest says 1.3.0, the newest the stand-in knows). */
@@ -129,5 +153,100 @@ public class Issue15Test {
         TestEnv.idle();
         assertFalse(dialog.isShowing());
         assertTrue(main.isFinishing());
+    }
+
+    /** Runs r while System.exit throws instead of ending the test JVM (the crash library ends the process). */
+    private static void withoutExit(Runnable r) {
+        SecurityManager old = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            r.run();
+        } catch (SecurityException expected) {
+        } finally {
+            System.setSecurityManager(old);
+        }
+    }
+
+    @Test
+    public void uncaughtErrorShowsTheCrashScreen() throws Exception {
+        Thread.UncaughtExceptionHandler jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
+        try {
+            // Android creates the manifest's providers at start (the crash library's installs its handler);
+            // Robolectric creates them only when asked
+            Robolectric.setupContentProvider(CaocInitProvider.class, app.getPackageName() + ".customactivityoncrashinitprovider");
+            main();
+            Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+            withoutExit(() -> handler.uncaughtException(Thread.currentThread(), new IllegalStateException("boom")));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
+        }
+        Activity crash = TestEnv.next();
+        assertTrue(crash instanceof CrashActivity);
+
+        crash.findViewById(R.id.btn_crash_log).performClick();
+        TestEnv.idle();
+        AlertDialog log = (AlertDialog) dialog();
+        String details = ((TextView) log.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(details.contains("IllegalStateException: boom"));
+        log.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        TestEnv.idle();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("IllegalStateException: boom"));
+
+        withoutExit(() -> crash.findViewById(R.id.btn_crash_restart).performClick());
+        TestEnv.idle();
+        assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(crash.isFinishing());
+    }
+
+    @Test
+    public void networkChangeToastsOnlyAChange() throws Exception {
+        main();
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+        network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        TestEnv.idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        TestEnv.idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        network.setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        TestEnv.idle();
+        assertEquals("网络已断开", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void disabledAccountIsLoggedOutAndEveryScreenCloses() throws Exception {
+        String body = "{\"loginName\":\"xiaoming\",\"userPwd\":\"" + RsaUtil.encrypt("Learn@2024") + "\",\"unlocktype\":\"P\"}";
+        UserInfoBean user = ApiClient.getApi().loginByType("mobileLogin", AppConstants.ACCESS_TOKEN, TestEnv.json(body))
+                .blockingFirst().getUserInfo();
+        MyApplication.getInstance().userStore.saveUserInfoBean(user);
+        SPUtils.getInstance("login_sp").put("key_login_phone", "xiaoming");
+        backend.disableUser(user.getUserCode());
+        // the home screen's requests for the user are answered "account disabled"
+        MainActivity main = main().get();
+        AboutAppActivity about = Robolectric.buildActivity(AboutAppActivity.class).setup().get();
+        TestEnv.waitFor(() -> MyApplication.getInstance().userStore.getUserInfoBean() == null);
+        assertNotNull(dialog().findViewById(R.id.dialog_pb));
+        assertTrue(SPUtils.getInstance("login_sp").getAll().isEmpty());
+
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idleFor(Duration.ofSeconds(2));
+        assertFalse(main.isFinishing());
+        looper.idleFor(Duration.ofMillis(2100));
+        assertTrue(main.isFinishing());
+        assertTrue(about.isFinishing());
     }
 }
