@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -92,6 +94,15 @@ public class Issue15Test {
             }
         }
         return null;
+    }
+
+    private boolean mainStarted() {
+        for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String text(Dialog dialog, int id) {
@@ -153,6 +164,24 @@ public class Issue15Test {
         TestEnv.idle();
         assertFalse(dialog.isShowing());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void forcedUpdateAtStartAsksForUnknownSourcesAndKeepsMainClosed() throws Exception {
+        installedVersion("1.0.0");
+        SPUtils.getInstance("auth_choose_sp").put("key_auth_choose", true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowActivity.IntentForResult[] settings = new ShadowActivity.IntentForResult[1];
+        TestEnv.waitFor(() -> (settings[0] = shadowOf(splash).getNextStartedActivityForResult()) != null);
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings[0].intent.getAction());
+        assertEquals(9013, settings[0].requestCode);
+        assertFalse(mainStarted());
+
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(splash).receiveResult(settings[0].intent, Activity.RESULT_OK, null);
+        TestEnv.idle();
+        assertEquals("重大版本更新", text(dialog(), R.id.tv_title));
+        assertFalse(mainStarted());
     }
 
     /** Runs r while System.exit throws instead of ending the test JVM (the crash library ends the process). */
