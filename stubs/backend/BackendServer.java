@@ -48,6 +48,7 @@ public class BackendServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Set<String> verified = new HashSet<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
+    private final Set<String> removedFiles = new HashSet<>();
     private JSONObject db;
     private int seq;
 
@@ -90,6 +91,7 @@ public class BackendServer {
         codes.clear();
         verified.clear();
         uploads.clear();
+        removedFiles.clear();
         seq = 5000;
         for (JSONObject c : list("courses")) {
             c.put("createDate", format("yyyy-MM-dd HH:mm:ss", shift(Calendar.DAY_OF_MONTH, -c.getIntValue("daysAgo"))));
@@ -106,6 +108,11 @@ public class BackendServer {
         JSONObject order = order(orderId);
         order.put("orderStatus", 20);
         grantPaid(order);
+    }
+
+    /** A file the stand-in no longer has: files/<name> answers 404 (a failed download). */
+    public synchronized void removeFile(String name) {
+        removedFiles.add(name);
     }
 
     public synchronized void disableUser(String userCode) {
@@ -139,8 +146,10 @@ public class BackendServer {
             Raw out = reply instanceof Raw ? (Raw) reply
                     : new Raw("application/json;charset=UTF-8", JSON.toJSONString(reply).getBytes(StandardCharsets.UTF_8));
             ex.getResponseHeaders().set("Content-Type", out.type);
-            ex.sendResponseHeaders(200, out.bytes.length);
-            ex.getResponseBody().write(out.bytes);
+            ex.sendResponseHeaders(out.bytes == null ? 404 : 200, out.bytes == null ? -1 : out.bytes.length);
+            if (out.bytes != null) {
+                ex.getResponseBody().write(out.bytes);
+            }
         } finally {
             ex.close();
         }
@@ -864,6 +873,9 @@ public class BackendServer {
 
     private Raw file(String name) {
         String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
+        if (removedFiles.contains(name)) {
+            return new Raw("text/plain", null);
+        }
         byte[] bytes = uploads.get(name);
         return new Raw(BackendFiles.type(ext), bytes != null ? bytes : BackendFiles.make(name, ext));
     }

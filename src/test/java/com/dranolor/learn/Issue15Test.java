@@ -70,6 +70,8 @@ public class Issue15Test {
         TestEnv.grantPermissions();
         app = RuntimeEnvironment.getApplication();
         ShadowStatFs.registerStats(AppConstants.ROOT_DIR, 100000, 100000, 100000);
+        // installing from unknown sources starts off not allowed (a test may allow it)
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
     }
 
     /** The version the installed app reports (the manifest says 1.3.0, the newest the stand-in knows). */
@@ -154,6 +156,23 @@ public class Issue15Test {
     }
 
     @Test
+    public void aboutScreenOffersTheNewVersionAfterTheInstallPermission() throws Exception {
+        installedVersion("1.2.0");
+        AboutAppActivity about = Robolectric.buildActivity(AboutAppActivity.class).setup().get();
+        TestEnv.waitFor(() -> about.appInfo != null);
+        assertEquals("新版本:V1.3.0", about.tv_new_version_name.getText().toString());
+        about.findViewById(R.id.rl_check_new).performClick();
+        TestEnv.idle();
+        assertEquals(9013, shadowOf(about).getNextStartedActivityForResult().requestCode);
+        assertNull(dialog());
+
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        about.findViewById(R.id.rl_check_new).performClick();
+        TestEnv.idle();
+        assertEquals("新版本更新", text(dialog(), R.id.tv_title));
+    }
+
+    @Test
     public void forcedUpdateCannotBeDismissedAndClosesMain() throws Exception {
         installedVersion("1.0.0");
         MainActivity main = main().get();
@@ -167,7 +186,7 @@ public class Issue15Test {
     }
 
     @Test
-    public void forcedUpdateAtStartAsksForUnknownSourcesAndKeepsMainClosed() throws Exception {
+    public void forcedUpdateAtStartKeepsMainClosed() throws Exception {
         installedVersion("1.0.0");
         SPUtils.getInstance("auth_choose_sp").put("key_auth_choose", true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -181,6 +200,15 @@ public class Issue15Test {
         shadowOf(splash).receiveResult(settings[0].intent, Activity.RESULT_OK, null);
         TestEnv.idle();
         assertEquals("重大版本更新", text(dialog(), R.id.tv_title));
+        assertFalse(mainStarted());
+
+        // a failed download offers a retry; cancelling a forced update closes the app
+        backend.removeFile("learn-1.3.0.apk");
+        dialog().findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
+        TestEnv.waitFor(() -> dialog() != null && dialog().findViewById(R.id.versionchecklib_failed_dialog_retry) != null);
+        dialog().findViewById(R.id.versionchecklib_failed_dialog_cancel).performClick();
+        TestEnv.idle();
+        assertTrue(splash.isFinishing());
         assertFalse(mainStarted());
     }
 
