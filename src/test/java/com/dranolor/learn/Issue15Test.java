@@ -69,6 +69,7 @@ public class Issue15Test {
         backend = TestEnv.backend();
         TestEnv.grantPermissions();
         app = RuntimeEnvironment.getApplication();
+        // free storage (MainActivity warns and closes every screen below 30 MB)
         ShadowStatFs.registerStats(AppConstants.ROOT_DIR, 100000, 100000, 100000);
         // installing from unknown sources starts off not allowed (a test may allow it)
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
@@ -121,6 +122,7 @@ public class Issue15Test {
         TestEnv.waitFor(() -> about.appInfo != null);
         assertEquals("已是最新的版本", about.tv_new_version_name.getText().toString());
         about.findViewById(R.id.rl_check_new).performClick();
+        TestEnv.idle();
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
     }
 
