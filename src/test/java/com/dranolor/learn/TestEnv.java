@@ -23,8 +23,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 
 import backend.BackendServer;
+import unnamed.AppConstants;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -49,6 +51,8 @@ public final class TestEnv {
         }
         backend.reset();
         forgetEarlierTests();
+        // the device has free storage (MainActivity closes the app below 30 MB)
+        ShadowStatFs.registerStats(AppConstants.ROOT_DIR, 100000, 100000, 100000);
         return backend;
     }
 
