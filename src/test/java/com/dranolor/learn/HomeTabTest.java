@@ -160,6 +160,8 @@ public class HomeTabTest {
                 liked.getStringExtra("course_sort"), liked.getStringExtra("course_name")));
 
         View bar = course.getView();
+        Issue7Support.click(bar.findViewById(R.id.edit_search));
+        assertEquals("SearchActivity", target(nextIntent()));
         Issue7Support.click(bar.findViewById(R.id.iv_class_type));
         assertEquals("CourseTypeActivity", target(nextIntent()));
         Issue7Support.click(bar.findViewById(R.id.iv_class_type1));

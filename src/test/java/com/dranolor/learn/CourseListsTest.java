@@ -1,0 +1,173 @@
+package com.dranolor.learn;
+
+import static com.dranolor.learn.Issue7Support.await;
+import static com.dranolor.learn.Issue7Support.click;
+import static com.dranolor.learn.Issue7Support.nextIntent;
+import static com.dranolor.learn.Issue7Support.target;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dranolor.learn.model.course.CourseBean;
+import com.dranolor.learn.model.course.CourseType;
+import com.dranolor.learn.model.course.SearchBean;
+import com.dranolor.learn.ui.activity.MainActivity;
+import com.dranolor.learn.ui.activity.SearchActivity;
+import com.dranolor.learn.ui.activity.course.CourseListActivity;
+import com.dranolor.learn.ui.activity.course.CourseNextTypeListActivity;
+import com.dranolor.learn.ui.activity.course.CourseTypeActivity;
+import com.dranolor.learn.ui.fragment.main.FragmentCourse;
+import com.dranolor.learn.ui.fragment.main.FragmentShow;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Jobs 5-8 (issue 8): category tree, advanced search, course lists and keyword search, each from its entry. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CourseListsTest {
+
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        TestEnv.backend();
+        TestEnv.grantPermissions();
+        Issue7Support.logIn();
+        main = Issue7Support.main();
+    }
+
+    private View courseTab(int id) throws InterruptedException {
+        main.selectCourseTab();
+        FragmentCourse course = HomeTabTest.fragment(main, FragmentCourse.class);
+        await(() -> course.fragments.size() == 3);
+        Issue7Support.clearStarted();
+        click(course.getView().findViewById(id));
+        return course.getView();
+    }
+
+    private View homeTab(int id) throws InterruptedException {
+        FragmentShow show = HomeTabTest.home(main);
+        Issue7Support.clearStarted();
+        click(show.getView().findViewById(id));
+        return show.getView();
+    }
+
+    private static List<String> names(List<CourseBean> courses) {
+        return courses.stream().map(CourseBean::getCourseName).collect(Collectors.toList());
+    }
+
+    @Test
+    public void categoryTreeShowsTheChildrenOfTheChosenCategory() throws Exception {
+        courseTab(R.id.iv_class_type);
+        CourseTypeActivity tree = (CourseTypeActivity) TestEnv.next();
+        await(() -> tree.leftAdapter.getItemCount() == 3 && tree.rightAdapter.getData().size() == 3);
+        assertEquals(Arrays.asList("编程开发", "办公软件", "设计创作"),
+                tree.rightAdapter.getData().stream().map(CourseType::getName).collect(Collectors.toList()));
+
+        Issue7Support.tapRow(tree.mRvLeftView, 2);
+        await(() -> tree.rightAdapter.getData().size() == 2);
+        assertEquals(Arrays.asList("摄影", "音乐"),
+                tree.rightAdapter.getData().stream().map(CourseType::getName).collect(Collectors.toList()));
+        Issue7Support.tapRow(tree.mRvRightView, 1);
+        assertEquals("CourseNextTypeListActivity", target(nextIntent()));
+    }
+
+    /** Opens the filter tab and picks the option at position. */
+    private static void pick(CourseNextTypeListActivity screen, String tab, int list, int position) {
+        click(Issue7Support.findText(screen.mDropDownMenu, tab));
+        ListView options = (ListView) screen.dropViews.get(list);
+        options.performItemClick(options.getAdapter().getView(position, null, options), position, position);
+        TestEnv.idle();
+    }
+
+    @Test
+    public void advancedSearchListsWhatTheFiltersAllowAndPagesOn() throws Exception {
+        courseTab(R.id.iv_class_type1);
+        CourseNextTypeListActivity screen = (CourseNextTypeListActivity) TestEnv.next();
+        await(() -> screen.courseAdapter.getData().size() == 10 && screen.dropViews.size() == 4);
+
+        // teacher title 教授: 12 courses, the next page brings the last 2 with the filter kept
+        pick(screen, "教师职称", 1, 1);
+        await(() -> screen.courseAdapter.getData().size() == 10 && "1".equals(screen.courseAdapter.getData().get(0).getEducation()));
+        Issue7Support.scrollToEnd(screen.recyclerView);
+        await(() -> screen.courseAdapter.getData().size() == 12);
+        assertTrue(screen.courseAdapter.getData().stream().allMatch(c -> "1".equals(c.getEducation())));
+
+        // category 学历提升 on top of it, then price 100以下
+        pick(screen, "课程类型", 0, 2);
+        await(() -> names(screen.courseAdapter.getData()).equals(
+                Arrays.asList("高等数学（下）", "高等数学（上）", "概率论与数理统计", "线性代数")));
+        pick(screen, "课程价格", 2, 1);
+        await(() -> names(screen.courseAdapter.getData()).equals(Arrays.asList("高等数学（下）")));
+
+        // a name search
+        screen.edit_search.setText("数学");
+        click(screen.findViewById(R.id.btn_ok));
+        await(() -> names(screen.courseAdapter.getData()).equals(Arrays.asList("高等数学（下）", "高等数学（上）")));
+    }
+
+    @Test
+    public void courseListPagesAndSearchesWithinItsType() throws Exception {
+        homeTab(R.id.tv_more_course);
+        CourseListActivity list = (CourseListActivity) TestEnv.next();
+        await(() -> list.adapter.getData().size() == 10);
+        assertEquals("免费课程", list.text_context.getText().toString());
+        Issue7Support.scrollToEnd(list.rv_list);
+        await(() -> list.adapter.getData().size() == 13);
+        assertTrue(list.adapter.getData().stream().allMatch(c -> "0".equals(c.getPrice())));
+
+        list.edit_search.setText("英语");
+        await(() -> TestEnv.dialog() == null); // typing into the empty box reloads the plain list first
+        click(list.findViewById(R.id.btn_ok));
+        await(() -> names(list.adapter.getData()).equals(Arrays.asList("英语语法精讲", "英语口语")));
+
+        Issue7Support.tapRow(list.rv_list, 1);
+        assertEquals("11", nextIntent().getStringExtra("course_id"));
+
+        // type 3 (most liked, from a category page's "更多"): that category's courses, most liked first
+        CourseListActivity.launch(main, "3", "c2", "点赞最多");
+        CourseListActivity liked = (CourseListActivity) TestEnv.next();
+        await(() -> liked.adapter.getData().size() == 8);
+        assertEquals(Arrays.asList("大学英语四级", "高等数学（上）", "英语口语"), names(liked.adapter.getData()).subList(0, 3));
+    }
+
+    @Test
+    public void keywordSearchKeepsAndClearsItsHistory() throws Exception {
+        homeTab(R.id.edit_search);
+        SearchActivity search = (SearchActivity) TestEnv.next();
+        search.et_search.setText("英语");
+        click(search.findViewById(R.id.text_search));
+        await(() -> search.adapter.getData().size() == 4);
+        assertTrue(search.adapter.getData().stream().map(SearchBean::getCourseName).allMatch(n -> n.contains("英语")));
+        search.et_search.setText("数学");
+        click(search.findViewById(R.id.text_search));
+        await(() -> search.adapter.getData().size() == 2);
+        assertEquals(Arrays.asList("数学", "英语"), Issue7Support.texts(search.flow_history));
+
+        // kept for the next visit
+        search.finish();
+        HomeTabTest.fragment(main, FragmentShow.class).getView().findViewById(R.id.edit_search).performClick();
+        SearchActivity again = (SearchActivity) TestEnv.next();
+        assertEquals(Arrays.asList("数学", "英语"), Issue7Support.texts(again.flow_history));
+
+        click(again.findViewById(R.id.icon_history_cancel));
+        ((AlertDialog) TestEnv.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestEnv.idle();
+        assertEquals(View.GONE, again.ll_history.getVisibility());
+        assertEquals("", SPUtils.getInstance("devices_sp").getString("key_search_history"));
+    }
+}
