@@ -86,12 +86,12 @@ public class CourseListsTest {
         assertEquals("CourseNextTypeListActivity", target(nextIntent()));
     }
 
-    /** Opens the filter tab and picks the option at position. */
-    private static void pick(CourseNextTypeListActivity screen, String tab, int list, int position) {
+    /** Opens the filter tab, picks the option at position and waits for its first page (the loading dialog). */
+    private static void pick(CourseNextTypeListActivity screen, String tab, int list, int position) throws InterruptedException {
         click(Issue7Support.findText(screen.mDropDownMenu, tab));
         ListView options = (ListView) screen.dropViews.get(list);
         options.performItemClick(options.getAdapter().getView(position, null, options), position, position);
-        TestEnv.idle();
+        await(() -> TestEnv.dialog() == null);
     }
 
     @Test
@@ -102,7 +102,7 @@ public class CourseListsTest {
 
         // teacher title 教授: 12 courses, the next page brings the last 2 with the filter kept
         pick(screen, "教师职称", 1, 1);
-        await(() -> screen.courseAdapter.getData().size() == 10 && "1".equals(screen.courseAdapter.getData().get(0).getEducation()));
+        assertEquals(Arrays.asList("前端开发 Vue", "Java 入门到精通"), names(screen.courseAdapter.getData()).subList(0, 2));
         Issue7Support.scrollToEnd(screen.recyclerView);
         await(() -> screen.courseAdapter.getData().size() == 12);
         assertTrue(screen.courseAdapter.getData().stream().allMatch(c -> "1".equals(c.getEducation())));
@@ -117,7 +117,8 @@ public class CourseListsTest {
         // a name search
         screen.edit_search.setText("数学");
         click(screen.findViewById(R.id.btn_ok));
-        await(() -> names(screen.courseAdapter.getData()).equals(Arrays.asList("高等数学（下）", "高等数学（上）")));
+        await(() -> TestEnv.dialog() == null);
+        assertEquals(Arrays.asList("高等数学（下）", "高等数学（上）"), names(screen.courseAdapter.getData()));
     }
 
     @Test

@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+
 import com.dranolor.learn.common.MyApplication;
 import com.dranolor.learn.model.login.LoginRequest;
 import com.dranolor.learn.ui.activity.MainActivity;
@@ -99,11 +102,20 @@ final class Issue7Support {
         TestEnv.idle();
     }
 
-    /** Scrolls to the list's end, as a user does to load the next page. */
+    /**
+     * Scrolls to the list's end, as a user does to load the next page. The load-more footer loads by itself when it
+     * binds; where RecyclerView shows it from its cache without binding it again, the user taps it ("点击加载更多").
+     */
     static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        int footer = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(footer);
         layout(list);
         TestEnv.idle();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        if (adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Complete) {
+            list.findViewHolderForAdapterPosition(footer).itemView.performClick();
+            TestEnv.idle();
+        }
     }
 
     /** The first shown view whose text is exactly text. */
