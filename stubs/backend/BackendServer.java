@@ -252,7 +252,7 @@ public class BackendServer {
     }
 
     private JSONObject courses(JSONObject b, boolean byLikes) {
-        String sort = str(b, "courseSort").isEmpty() ? str(b, "courseType") : str(b, "courseSort");
+        String sort = str(b, "courseSort");
         String name = str(b, "courseName");
         String price = str(b, "price");
         String education = str(b, "education");

@@ -100,19 +100,19 @@ public class CourseListsTest {
         CourseNextTypeListActivity screen = (CourseNextTypeListActivity) TestEnv.next();
         await(() -> screen.courseAdapter.getData().size() == 10 && screen.dropViews.size() == 4);
 
-        // teacher title 教授: 12 courses, the next page brings the last 2 with the filter kept
-        pick(screen, "教师职称", 1, 1);
+        // category 职业技能 (with its sub-categories): 11 courses, the next page brings the last one with the filter kept
+        pick(screen, "课程类型", 0, 1);
         assertEquals(Arrays.asList("前端开发 Vue", "Java 入门到精通"), names(screen.courseAdapter.getData()).subList(0, 2));
         Issue7Support.scrollToEnd(screen.recyclerView);
-        await(() -> screen.courseAdapter.getData().size() == 12);
-        assertTrue(screen.courseAdapter.getData().stream().allMatch(c -> "1".equals(c.getEducation())));
+        await(() -> screen.courseAdapter.getData().size() == 11);
+        assertEquals("Blender 三维建模", screen.courseAdapter.getData().get(10).getCourseName());
 
-        // category 学历提升 on top of it, then price 100以下
-        pick(screen, "课程类型", 0, 2);
-        await(() -> names(screen.courseAdapter.getData()).equals(
-                Arrays.asList("高等数学（下）", "高等数学（上）", "概率论与数理统计", "线性代数")));
-        pick(screen, "课程价格", 2, 1);
-        await(() -> names(screen.courseAdapter.getData()).equals(Arrays.asList("高等数学（下）")));
+        // teacher title 教授 on top of it, then price 100~200
+        pick(screen, "教师职称", 1, 1);
+        assertEquals(Arrays.asList("前端开发 Vue", "Java 入门到精通", "Python 数据分析", "C 语言程序设计", "UI 设计实战"),
+                names(screen.courseAdapter.getData()));
+        pick(screen, "课程价格", 2, 2);
+        assertEquals(Arrays.asList("Python 数据分析"), names(screen.courseAdapter.getData()));
 
         // a name search
         screen.edit_search.setText("数学");

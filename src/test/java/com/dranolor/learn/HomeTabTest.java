@@ -139,7 +139,7 @@ public class HomeTabTest {
         assertEquals(Arrays.asList("前端开发 Vue", "Java 入门到精通", "Photoshop 基础", "Python 数据分析"),
                 first.newAdapter.getData().stream().map(SearchBean::getCourseName).collect(Collectors.toList()));
         assertEquals("Excel 高效办公", first.niceAdapter.getData().get(0).getCourseName());
-        assertEquals(9, first.niceAdapter.getData().size());
+        assertEquals(10, first.niceAdapter.getData().size());
 
         FragmentCourseType second = coursePage(main, 1);
         assertEquals(Arrays.asList("高等数学", "大学英语"),

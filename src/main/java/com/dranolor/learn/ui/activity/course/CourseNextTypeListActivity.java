@@ -559,7 +559,7 @@ public final class CourseNextTypeListActivity extends MyActivity {
         JSONObject object = null;
         try {
             object = new JSONObject();
-            object.put("courseType", courseType);
+            object.put("courseSort", courseType);
             object.put("courseName", courseName);
             object.put("courseSpeed", courseSpeed);
             object.put("education", education);
