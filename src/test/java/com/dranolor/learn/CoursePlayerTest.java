@@ -149,7 +149,7 @@ public class CoursePlayerTest {
     public void joiningAFreeCourse() throws Exception {
         ClassPlayerActivity a = open("5");
         FragmentPlayIntroduction intro = (FragmentPlayIntroduction) a.fragments.get(0);
-        TestEnv.waitFor(() -> text(intro.btn_join_commit).equals("立即参加"));
+        TestEnv.waitFor(() -> intro.courseDetail != null && text(intro.btn_join_commit).equals("立即参加"));
         intro.btn_join_commit.performClick();
         TestEnv.waitFor(() -> text(intro.btn_join_commit).equals("已参加"));
 
@@ -197,8 +197,8 @@ public class CoursePlayerTest {
         WebOfficeActivity office = (WebOfficeActivity) TestEnv.next();
         assertEquals("Java 课程讲义", text(office.text_context));
         File file = new File(office.saveDir, "ware-103.pdfJava 课程讲义.pdf");
-        TestEnv.waitFor(() -> file.length() > 0);
-        // no X5 reader core here: the file goes to an outside app
+        // no X5 reader core here: once downloaded, the file goes to an outside app
+        TestEnv.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/pdf", viewer.getType());
         assertEquals(file.getPath(), viewer.getData().getPath());

@@ -102,6 +102,8 @@ public class LoginJobsTest {
         } catch (AssertionError e) {
             assertEquals(text, toast());
         }
+        // the next wait needs a new toast, even one with the same text
+        ShadowToast.reset();
     }
 
     /** Waits for the app to ask for the next screen and starts it. */
