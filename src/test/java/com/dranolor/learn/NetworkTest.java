@@ -12,7 +12,10 @@ import com.dranolor.learn.model.login.LoginRequest;
 import com.dranolor.learn.myNet.net.common.DefaultObserver;
 import com.dranolor.learn.profile.bean.UserInfo;
 
+import com.dranolor.learn.model.mall.HotWordsResponse;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -80,6 +83,17 @@ public class NetworkTest {
         ApiClient.getApi().getCourseDetail(TestEnv.json("{\"userCode\":\"\",\"courseId\":\"9999\"}"))
                 .subscribe(this.<CourseDetailBean>recorder());
         assertEquals("success:null", calls.get(0));
+
+        // general error: a path the server does not know reaches onErrorMessage
+        calls.clear();
+        ApiClient.getApi().getHotSearchWords().subscribe(this.<HotWordsResponse>recorder());
+        assertTrue(calls.get(0).startsWith("error:"));
+
+        // login expired: a user the server no longer knows gets no callback but onFinished
+        calls.clear();
+        ApiClient.getApi().getCourseDetail(TestEnv.json("{\"userCode\":\"u9999\",\"courseId\":\"1\"}"))
+                .subscribe(this.<CourseDetailBean>recorder());
+        assertEquals(Collections.singletonList("finished"), calls);
     }
 
     @Test
