@@ -248,11 +248,11 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
     public void openAgreementPage(String type) {
         if (type.equals("1")) {
             LoadFirstWebActivity.start(
-                    activity, "服务协议", "http://www.learning-portal.example/static/templatepc/new/style/index_files/privacyPolicy.html");
+                    activity, "服务协议", "http://www.learning-portal.example/static/templatepc/new/style/index_files/serviceAgreement.html");
         } else if (type.equals("2")) {
 
             LoadFirstWebActivity.start(
-                    activity, "隐私政策", "http://www.learning-portal.example/static/templatepc/new/style/index_files/serviceAgreement.html");
+                    activity, "隐私政策", "http://www.learning-portal.example/static/templatepc/new/style/index_files/privacyPolicy.html");
 
         }
     }

@@ -262,11 +262,11 @@ public final class RegisterActivity extends MyActivity {
                 break;
             case R.id.tv_privacy_agreement:
                 Router.getInstance().build("/Activity/HybridActivity").withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).withString("mTitle", "服务协议")
-                        .withString("mUrl", "http://www.portal.example/static/templatepc/new/style/index_files/privacyPolicy.html").navigation();
+                        .withString("mUrl", "http://www.portal.example/static/templatepc/new/style/index_files/serviceAgreement.html").navigation();
                 break;
             case R.id.tv_service_policy:
                 Router.getInstance().build("/Activity/HybridActivity").withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).withString("mTitle", "隐私政策")
-                        .withString("mUrl", "http://www.portal.example/static/templatepc/new/style/index_files/serviceAgreement.html").navigation();
+                        .withString("mUrl", "http://www.portal.example/static/templatepc/new/style/index_files/privacyPolicy.html").navigation();
                 break;
         }
     }
