@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -15,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.SPUtils;
 import com.dranolor.learn.ui.activity.MainActivity;
 import com.dranolor.learn.ui.activity.SplashActivity;
+import com.dranolor.learn.ui.activity.web.LoadFirstWebActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +48,11 @@ public class StartTest {
     public void firstStartAgreeRecordsTheChoiceAndOpensMain() throws Exception {
         launch();
         Dialog dialog = TestEnv.dialog();
+        dialog.findViewById(R.id.tv_service_agreement).performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("服务协议", page.getStringExtra(LoadFirstWebActivity.TITLE_EXTRA));
+        assertTrue(page.getStringExtra(LoadFirstWebActivity.URL_EXTRA).endsWith("serviceAgreement.html"));
+        TestEnv.idle();
         assertEquals("同意", ((TextView) dialog.findViewById(R.id.btn_ok)).getText().toString());
         dialog.findViewById(R.id.btn_ok).performClick();
         TestEnv.idle(500);
