@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dranolor.learn.common.MyApplication;
+import com.dranolor.learn.model.course.CourseDetailBean;
 import com.dranolor.learn.ui.activity.VideoDKPlayerActivity;
 import com.dranolor.learn.ui.activity.course.ClassPlayerActivity;
 import com.dranolor.learn.ui.activity.web.HybridActivity;
@@ -27,6 +28,7 @@ import com.dranolor.learn.ui.fragment.course.FragmentPlayTalk;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,6 +83,18 @@ public class CoursePlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** The course detail as the stand-in answers it now, for the logged-in user. */
+    private static CourseDetailBean detail(String courseId) {
+        String body = "{\"userCode\":\"u1001\",\"courseId\":\"" + courseId + "\"}";
+        return ApiClient.getApi().getCourseDetail(TestEnv.json(body)).blockingFirst();
+    }
+
+    /** The user's latest study record of the course at the stand-in, or null. */
+    private static CourseDetailBean.JxCourseRecordList record(String courseId) {
+        List<CourseDetailBean.JxCourseRecordList> records = detail(courseId).getCourse().get(0).getJxCourseRecordList();
+        return records == null || records.isEmpty() ? null : records.get(0);
+    }
+
     private static String text(TextView v) {
         return v.getText().toString();
     }
@@ -133,9 +147,11 @@ public class CoursePlayerTest {
         intro.getView().findViewById(R.id.rl_dz).performClick();
         assertEquals("36", text(intro.tv_dz_value));
         TestEnv.idle();
+        // each tap sends both flags: the second request must not overtake the first on its way
+        TestEnv.waitFor(() -> detail("1").getCourseIsGoodByUser() == 1);
         intro.getView().findViewById(R.id.rl_sc).performClick();
         assertEquals("21", text(intro.tv_sc_value));
-        TestEnv.idle(500);
+        TestEnv.waitFor(() -> detail("1").getCourseCollectionByUser() == 1);
 
         FragmentPlayIntroduction again = (FragmentPlayIntroduction) open("1").fragments.get(0);
         TestEnv.waitFor(() -> again.courseDetail != null);
@@ -224,8 +240,9 @@ public class CoursePlayerTest {
         play(36500);
         assertTrue(a.videoView.isPlaying());
         a.onBackPressed();
-        TestEnv.idle(500);
         assertTrue(a.isFinishing());
+        // the progress is saved by a request that runs after the page has gone
+        TestEnv.waitFor(() -> record("1") != null && android.text.TextUtils.isEmpty(record("1").getWareId()));
 
         ClassPlayerActivity again = open("1");
         TestEnv.waitFor(() -> text(again.tv_speed).equals("当前视频最高学习进度： 60%"));
@@ -238,7 +255,7 @@ public class CoursePlayerTest {
         TestEnv.waitFor(() -> "102".equals(again.wareId));
         play(15500);
         again.onBackPressed();
-        TestEnv.idle(500);
+        TestEnv.waitFor(() -> "102".equals(record("1").getWareId()));
         ClassPlayerActivity third = open("1");
         TestEnv.waitFor(() -> "102".equals(third.wareId) && text(third.tv_speed).equals("当前视频最高学习进度： 25%"));
     }

@@ -80,10 +80,11 @@ public class Issue15Test {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = versionName;
     }
 
-    /** MainActivity after its resume's version check has been answered. */
+    /** MainActivity after its resume's version check has been answered and its tabs' first pages have loaded. */
     private ActivityController<MainActivity> main() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        TestEnv.waitFor(() -> controller.get().appInfo != null);
+        // the tabs' loading dialogs would cover the update dialog
+        TestEnv.waitFor(() -> controller.get().appInfo != null && !TestEnv.loading());
         TestEnv.idle();
         return controller;
     }
@@ -152,7 +153,7 @@ public class Issue15Test {
         // offered at most once a day: the next resume asks the server again but shows nothing
         controller.get().appInfo = null;
         controller.pause().resume();
-        TestEnv.waitFor(() -> controller.get().appInfo != null);
+        TestEnv.waitFor(() -> controller.get().appInfo != null && !TestEnv.loading());
         TestEnv.idle();
         assertNull(dialog());
     }
@@ -297,7 +298,7 @@ public class Issue15Test {
         // the home screen's requests for the user are answered "account disabled"
         MainActivity main = main().get();
         AboutAppActivity about = Robolectric.buildActivity(AboutAppActivity.class).setup().get();
-        TestEnv.waitFor(() -> MyApplication.getInstance().userStore.getUserInfoBean() == null);
+        TestEnv.waitFor(() -> MyApplication.getInstance().userStore.getUserInfoBean() == null && !TestEnv.loading());
         assertNotNull(dialog().findViewById(R.id.dialog_pb));
         assertTrue(SPUtils.getInstance("login_sp").getAll().isEmpty());
 

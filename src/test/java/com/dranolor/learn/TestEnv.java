@@ -130,6 +130,35 @@ public final class TestEnv {
         }
     }
 
+    /**
+     * True while a request's loading dialog shows (unnamed.LoadingTransformer: a plain AlertDialog around a
+     * ProgressBar). Screens with several requests may show one after their own dialog, on top of it.
+     */
+    public static boolean loading() {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.getClass() == android.app.AlertDialog.class
+                    && hasProgressBar(shown.getWindow().getDecorView())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasProgressBar(android.view.View view) {
+        if (view instanceof android.widget.ProgressBar) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasProgressBar(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     public static Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
