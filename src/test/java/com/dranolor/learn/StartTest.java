@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +68,8 @@ public class StartTest {
         SPUtils.getInstance("auth_choose_sp").put("key_auth_choose", true);
         launch();
         assertNull(TestEnv.dialog());
-        TestEnv.idle(3500);
+        // the splash screen stays for 2.8 s on a timer thread
+        TestEnv.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         MainActivity main = (MainActivity) TestEnv.next();
         ViewPager pager = main.findViewById(R.id.vp_home_pager);
         BottomNavigationView navigation = main.findViewById(R.id.bv_home_navigation);
