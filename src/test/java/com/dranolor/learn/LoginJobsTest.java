@@ -148,8 +148,8 @@ public class LoginJobsTest {
     /** The request for a code, then the code the stand-in sent to that phone or address. */
     private String codeAfter(Runnable request, String to) throws InterruptedException {
         request.run();
-        TestEnv.waitFor(() -> backend.lastCode(to) != null);
-        TestEnv.idle(100);
+        // and the screen has the answer: its "发送中..." dialog has closed
+        TestEnv.waitFor(() -> backend.lastCode(to) != null && !TestEnv.loading());
         return backend.lastCode(to);
     }
 

@@ -152,8 +152,7 @@ public class MeTabTest {
         assertEquals("小明同学", user("u1001").getString("nickName"));
 
         PersonalDataActivity again = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
-        TestEnv.idle(300);
-        assertEquals("小明同学", ((SettingBar) again.findViewById(R.id.sb_person_name)).getRightText().toString());
+        TestEnv.waitFor(() -> "小明同学".equals(((SettingBar) again.findViewById(R.id.sb_person_name)).getRightText().toString()));
     }
 
     @Test
