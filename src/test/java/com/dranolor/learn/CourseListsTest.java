@@ -74,7 +74,9 @@ public class CourseListsTest {
     public void categoryTreeShowsTheChildrenOfTheChosenCategory() throws Exception {
         courseTab(R.id.iv_class_type);
         CourseTypeActivity tree = (CourseTypeActivity) TestEnv.next();
-        await(() -> tree.leftAdapter.getItemCount() == 3 && tree.rightAdapter.getData().size() == 3);
+        // the first category's children are asked for twice (the list's setData and onSuccess): both answers must be
+        // in before a tap, or the later one overwrites the tapped category's children
+        await(() -> tree.leftAdapter.getItemCount() == 3 && tree.rightAdapter.getData().size() == 3 && !TestEnv.loading());
         assertEquals(Arrays.asList("编程开发", "办公软件", "设计创作"),
                 tree.rightAdapter.getData().stream().map(CourseType::getName).collect(Collectors.toList()));
 
