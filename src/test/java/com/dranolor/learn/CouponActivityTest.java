@@ -213,4 +213,9 @@ public class CouponActivityTest {
         }
         return String.join(",", out);
     }
+
+    @org.junit.After
+    public void settle() throws Exception {
+        TestEnv.settle();
+    }
 }

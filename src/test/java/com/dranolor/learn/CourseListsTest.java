@@ -173,4 +173,9 @@ public class CourseListsTest {
         assertEquals(View.GONE, again.ll_history.getVisibility());
         assertEquals("", SPUtils.getInstance("devices_sp").getString("key_search_history"));
     }
+
+    @org.junit.After
+    public void settle() throws Exception {
+        TestEnv.settle();
+    }
 }

@@ -296,4 +296,9 @@ public class CoursePlayerTest {
         assertEquals("", a.wareId);
         assertTrue(a.videoView.isPlaying());
     }
+
+    @org.junit.After
+    public void settle() throws Exception {
+        TestEnv.settle();
+    }
 }

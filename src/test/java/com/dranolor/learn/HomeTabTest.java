@@ -189,4 +189,9 @@ public class HomeTabTest {
         assertTrue(Issue7Support.hintShown());
         assertNull(nextIntent());
     }
+
+    @org.junit.After
+    public void settle() throws Exception {
+        TestEnv.settle();
+    }
 }

@@ -205,4 +205,9 @@ public class HybridTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
+
+    @org.junit.After
+    public void settle() throws Exception {
+        TestEnv.settle();
+    }
 }

@@ -309,4 +309,9 @@ public class Issue15Test {
         assertTrue(main.isFinishing());
         assertTrue(about.isFinishing());
     }
+
+    @org.junit.After
+    public void settle() throws Exception {
+        TestEnv.settle();
+    }
 }

@@ -383,4 +383,9 @@ public class LoginJobsTest {
         next(MainActivity.class);
         assertTrue(SPUtils.getInstance("login_sp").getBoolean("key_login_guide_show"));
     }
+
+    @org.junit.After
+    public void settle() throws Exception {
+        TestEnv.settle();
+    }
 }

@@ -300,4 +300,9 @@ public class MeTabTest {
         assertEquals(info.getPhoto(), image.getIntent().getStringArrayListExtra("picture").get(0));
         assertFalse(image.isFinishing());
     }
+
+    @org.junit.After
+    public void settle() throws Exception {
+        TestEnv.settle();
+    }
 }

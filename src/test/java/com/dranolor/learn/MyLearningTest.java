@@ -187,4 +187,9 @@ public class MyLearningTest {
             TestEnv.dialog().dismiss();
         }
     }
+
+    @org.junit.After
+    public void settle() throws Exception {
+        TestEnv.settle();
+    }
 }

@@ -105,4 +105,9 @@ public class NetworkTest {
             events.add(event);
         }
     }
+
+    @org.junit.After
+    public void settle() throws Exception {
+        TestEnv.settle();
+    }
 }

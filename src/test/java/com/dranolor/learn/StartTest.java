@@ -84,4 +84,9 @@ public class StartTest {
                     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         }
     }
+
+    @org.junit.After
+    public void settle() throws Exception {
+        TestEnv.settle();
+    }
 }

@@ -93,6 +93,30 @@ public final class TestEnv {
         }
     }
 
+    /**
+     * Call after each test: lets the requests it left running answer while its application is still there. An
+     * answer that comes later runs in the next test's start-up, before that test has an application.
+     */
+    public static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+            idle();
+            Thread.sleep(20);
+            quiet = requestRunning() ? 0 : quiet + 1;
+        }
+        idle();
+    }
+
+    /** A request on RxJava's io threads (OkHttp calls run there, blocking) is still on its way. */
+    private static boolean requestRunning() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("RxCachedThreadScheduler") && thread.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Runs the main looper for a while: timers and requests run on other threads. */
     public static void idle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
