@@ -1,15 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
-
-import com.dranolor.learn.R;
 import com.dranolor.learn.model.course.CourseType;
 
 import java.util.List;
@@ -17,45 +9,14 @@ import java.util.List;
 /**
  * Course types in a drop-down filter list; the selected type is shown in the primary colour.
  */
-public class CourseTypeAdapter extends BaseAdapter {
-
-    private final Context context;
-    private final List<CourseType> list;
-    private int selectedPosition = 0;
+public class CourseTypeAdapter extends StringDropAdapter {
 
     public CourseTypeAdapter(Context context, List<CourseType> list) {
-        this.context = context;
-        this.list = list;
-    }
-
-    public void setSelectedPosition(int position) {
-        selectedPosition = position;
-        notifyDataSetChanged();
+        super(context, list);
     }
 
     @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_course_type, parent, false);
-        }
-        TextView text = convertView.findViewById(R.id.tv_course_type);
-        text.setText(list.get(position).getName());
-        text.setTextColor(ContextCompat.getColor(context, position == selectedPosition ? R.color.colorPrimary : R.color.text_black));
-        return convertView;
+    public String text(Object item) {
+        return ((CourseType) item).getName();
     }
 }

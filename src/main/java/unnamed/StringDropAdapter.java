@@ -19,10 +19,10 @@ import java.util.List;
 public class StringDropAdapter extends BaseAdapter {
 
     private final Context context;
-    private final List<String> list;
+    private final List<?> list;
     private int selectedPosition = 0;
 
-    public StringDropAdapter(Context context, List<String> list) {
+    public StringDropAdapter(Context context, List<?> list) {
         this.context = context;
         this.list = list;
     }
@@ -53,8 +53,12 @@ public class StringDropAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_string_drop, parent, false);
         }
         TextView text = convertView.findViewById(R.id.tv_drop_text);
-        text.setText(list.get(position));
+        text.setText(text(list.get(position)));
         text.setTextColor(ContextCompat.getColor(context, position == selectedPosition ? R.color.colorPrimary : R.color.text_black));
         return convertView;
+    }
+
+    public String text(Object item) {
+        return String.valueOf(item);
     }
 }

@@ -58,7 +58,7 @@ public final class PhoneResetActivity extends MyActivity {
                         @Override
                         public void onSuccess(BackResponse response) {
                             if ("0".equals(response.getFlag())) {
-                                sendCode(phone);
+                                sendCode(PhoneResetActivity.this, mCountdownView, phone);
                             } else {
                                 showTextToast("该手机号已经注册！");
                             }
@@ -80,20 +80,20 @@ public final class PhoneResetActivity extends MyActivity {
         }
     }
 
-    private void sendCode(String phone) {
+    static void sendCode(MyActivity activity, CountdownView countdownView, String phone) {
         ApiClient.getApi().getMessageCode(phone)
-                .compose(LoadingTransformer.create(this, "发送中..."))
+                .compose(LoadingTransformer.create(activity, "发送中..."))
                 .subscribe(new DefaultObserver<BackResponse>() {
                     @Override
                     public void onSuccess(BackResponse response) {
-                        showTextToast("验证码发送成功！");
-                        mCountdownView.start();
+                        activity.showTextToast("验证码发送成功！");
+                        countdownView.start();
                     }
 
                     @Override
                     public void onErrorMessage(String msg) {
                         super.onErrorMessage(msg);
-                        showTextToast(msg);
+                        activity.showTextToast(msg);
                     }
                 });
     }

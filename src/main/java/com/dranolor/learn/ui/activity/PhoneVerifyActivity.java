@@ -10,13 +10,8 @@ import android.widget.TextView;
 import com.dranolor.learn.R;
 import com.dranolor.learn.common.MyActivity;
 import com.dranolor.learn.common.MyApplication;
-import com.dranolor.learn.model.BackResponse;
-import com.dranolor.learn.myNet.net.common.DefaultObserver;
 import com.dranolor.learn.profile.bean.UserInfoBean;
 import com.hjq.widget.view.CountdownView;
-
-import unnamed.ApiClient;
-import unnamed.LoadingTransformer;
 
 /**
  * 验证手机号: an SMS code to the account's phone (extra {@code phone}, else the stored user's) is checked, then
@@ -53,21 +48,7 @@ public final class PhoneVerifyActivity extends MyActivity {
                 showTextToast("手机号不能为空");
                 return;
             }
-            ApiClient.getApi().getMessageCode(phone)
-                    .compose(LoadingTransformer.create(this, "发送中..."))
-                    .subscribe(new DefaultObserver<BackResponse>() {
-                        @Override
-                        public void onSuccess(BackResponse response) {
-                            showTextToast("验证码发送成功！");
-                            mCountdownView.start();
-                        }
-
-                        @Override
-                        public void onErrorMessage(String msg) {
-                            super.onErrorMessage(msg);
-                            showTextToast(msg);
-                        }
-                    });
+            PhoneResetActivity.sendCode(this, mCountdownView, phone);
         } else if (v == mCommitView) {
             String code = mCodeView.getText().toString().trim();
             if (TextUtils.isEmpty(code)) {
