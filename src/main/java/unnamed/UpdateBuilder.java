@@ -7,6 +7,8 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -161,6 +163,10 @@ public class UpdateBuilder {
     }
 
     public void executeMission(Context context) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> executeMission(context));
+            return;
+        }
         this.context = context;
         if (apkPath == null) {
             apkPath = context.getFilesDir() + "/VersionPath/";

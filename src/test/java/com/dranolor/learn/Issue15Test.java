@@ -215,6 +215,17 @@ public class Issue15Test {
         assertFalse(mainStarted());
     }
 
+    @Test
+    public void forcedUpdateAtStartWithInstallsAllowedShowsItsDialog() throws Exception {
+        installedVersion("1.0.0");
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        SPUtils.getInstance("auth_choose_sp").put("key_auth_choose", true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        TestEnv.waitFor(() -> dialog() != null);
+        assertEquals("重大版本更新", text(dialog(), R.id.tv_title));
+        assertFalse(mainStarted());
+    }
+
     /** Runs r while System.exit throws instead of ending the test JVM (the crash library ends the process). */
     private static void withoutExit(Runnable r) {
         SecurityManager old = System.getSecurityManager();

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -18,6 +20,9 @@ import com.dranolor.learn.ui.activity.MainActivity;
 import com.dranolor.learn.ui.activity.SplashActivity;
 import com.dranolor.learn.ui.activity.web.LoadFirstWebActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,6 +95,27 @@ public class StartTest {
             assertEquals(main.getString(R.string.the_current_operation_requires_a_login_account),
                     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         }
+    }
+
+    @Test
+    public void agreementPageHandsATelLinkToThePhone() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), LoadFirstWebActivity.class)
+                .putExtra(LoadFirstWebActivity.URL_EXTRA, "file:///android_asset/html/development.html")
+                .putExtra(LoadFirstWebActivity.TITLE_EXTRA, "服务协议");
+        LoadFirstWebActivity page = Robolectric.buildActivity(LoadFirstWebActivity.class, start).setup().get();
+        WebResourceRequest tel = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("tel:4001234567"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        assertTrue(shadowOf(page.web_view).getWebViewClient().shouldOverrideUrlLoading(page.web_view, tel));
+        Intent call = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, call.getAction());
+        assertEquals("tel:4001234567", call.getDataString());
+        assertTrue(call.hasCategory(Intent.CATEGORY_BROWSABLE));
     }
 
     @org.junit.After

@@ -127,9 +127,8 @@ public class LoadFirstWebActivity extends MyActivity {
 
         web_view.setWebViewClient(new WebViewClient() {
 
-            // 参数为X5的WebView，并非系统WebViewClient的回调
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-            public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, WebResourceRequest request) {
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
 
                 Uri uri = Uri.parse(request.getUrl().toString());
 
