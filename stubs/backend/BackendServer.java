@@ -215,6 +215,7 @@ public class BackendServer {
             case "user/login/loginByWxUnionid": return thirdPartyLogin(b);
             case "user/login/userBindWxUnionid": return bindPhone(b, "unionid", "userMark4", "userMark2");
             case "user/login/userBindAlipayUserId": return bindPhone(b, "userId", "userMark3", "userMark1");
+            case "shopping/home/hotSearchWords": return obj("objList", db.getJSONArray("hotWords"));
             case "shopping/home/couponCenter": return couponCenter(b);
             case "shopping/home/grantCoupon": return grantCoupon(b);
             case "shopping/home/activityList": return activityList(b);

@@ -174,6 +174,18 @@ public class CourseListsTest {
         assertEquals("", SPUtils.getInstance("devices_sp").getString("key_search_history"));
     }
 
+    @Test
+    public void hotWordsComeFromTheServerAndATapSearchesIt() throws Exception {
+        homeTab(R.id.edit_search);
+        SearchActivity search = (SearchActivity) TestEnv.next();
+        await(() -> search.flow_hot_words.getChildCount() == 3);
+        assertEquals(View.VISIBLE, search.ll_hot_words.getVisibility());
+        assertEquals(Arrays.asList("Java", "Excel", "英语"), Issue7Support.texts(search.flow_hot_words));
+        click(search.flow_hot_words.getChildAt(2));
+        await(() -> search.adapter.getData().size() == 4);
+        assertEquals("英语", search.et_search.getText().toString());
+    }
+
     @org.junit.After
     public void settle() throws Exception {
         TestEnv.settle();

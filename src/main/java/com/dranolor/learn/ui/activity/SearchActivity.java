@@ -369,6 +369,7 @@ public class SearchActivity extends MyActivity {
             performSearch(keyword);
         });
         btn_clear.setVisibility(View.INVISIBLE);
+        applyTheme();
     }
 
     /**

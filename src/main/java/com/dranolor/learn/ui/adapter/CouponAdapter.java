@@ -130,6 +130,8 @@ public class CouponAdapter extends BaseQuickAdapter<CouponsBean, BaseViewHolder>
         // 备注信息
         if (!StringUtils2.isEmpty(item.getMemo())){
             helper.setText(R.id.tv_mark,item.getMemo());
+        } else {
+            helper.setText(R.id.tv_mark, "");
         }
 
     }

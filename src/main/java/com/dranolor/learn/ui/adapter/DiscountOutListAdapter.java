@@ -37,8 +37,9 @@ public class DiscountOutListAdapter extends BaseQuickAdapter<DiscountBean, BaseV
 
         if (item != null) {
 
-            // Without a detail object, only the "无效券" label is set. Every other view in the row
-            // keeps its previous content.
+            // Without a detail object, only the "无效券" label is set and the memo cleared. Every other
+            // view in the row keeps its previous content.
+            helper.setText(R.id.tv_mark, "");
             if (item.getDetail() != null) {
 
                 //是否展示优惠详情
