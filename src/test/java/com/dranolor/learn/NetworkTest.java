@@ -8,11 +8,10 @@ import static org.junit.Assert.assertTrue;
 import com.dranolor.learn.dsBridge.dsBean.Event;
 import com.dranolor.learn.model.course.CourseDetailBean;
 import com.dranolor.learn.model.course.CourseTypeBean;
+import com.dranolor.learn.model.login.LabelListResponse;
 import com.dranolor.learn.model.login.LoginRequest;
 import com.dranolor.learn.myNet.net.common.DefaultObserver;
 import com.dranolor.learn.profile.bean.UserInfo;
-
-import com.dranolor.learn.model.mall.HotWordsResponse;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,7 +85,7 @@ public class NetworkTest {
 
         // general error: a path the server does not know reaches onErrorMessage
         calls.clear();
-        ApiClient.getApi().getHotSearchWords().subscribe(this.<HotWordsResponse>recorder());
+        ApiClient.getApi().getLabelList(AppConstants.ACCESS_TOKEN, TestEnv.json("{}")).subscribe(this.<LabelListResponse>recorder());
         assertTrue(calls.get(0).startsWith("error:"));
 
         // login expired: a user the server no longer knows gets no callback but onFinished
