@@ -12,6 +12,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -89,6 +91,16 @@ public class LoginJobsTest {
         EditText edit = activity.findViewById(id);
         edit.getText().clear();
         edit.append(text);
+        TestEnv.idle();
+    }
+
+    /** Typed key by key on a keyboard: the field takes the keys its input type allows. */
+    private static void typeKeys(Activity activity, int id, String text) {
+        EditText edit = activity.findViewById(id);
+        edit.getText().clear();
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            edit.dispatchKeyEvent(key);
+        }
         TestEnv.idle();
     }
 
@@ -197,10 +209,10 @@ public class LoginJobsTest {
     // ---- job 20
 
     @Test
-    public void logInByPasswordWrongPasswordRefused() throws Exception {
+    public void logInByAccountNameWrongPasswordRefused() throws Exception {
         LoginActivity login = login();
         click(login, R.id.tv_login_type);
-        type(login, R.id.et_login_phone, "13800000001");
+        typeKeys(login, R.id.et_login_phone, "xiaoming");
         type(login, R.id.et_login_password, "Wrong@2024");
         click(login, R.id.btn_login_commit);
         waitToast("账号或密码错误");
