@@ -498,7 +498,7 @@ public class BackendServer {
         if (!codeOk(phone, str(b, "smsCode"))) {
             return error("server", 400, "验证码错误");
         }
-        newUser(phone, str(b, "loginName").isEmpty() ? phone : str(b, "loginName"), str(b, "userPwd"));
+        newUser(phone, str(b, "loginName").isEmpty() ? phone : str(b, "loginName"), decrypt(str(b, "userPwd")));
         return ok("注册成功");
     }
 

@@ -266,8 +266,9 @@ public class LoginJobsTest {
     // ---- job 22
 
     @Test
-    public void registerANewPhoneTakenPhoneRefused() throws Exception {
+    public void registerANewPhoneThenLogInWithItsPasswordTakenPhoneRefused() throws Exception {
         LoginActivity login = login();
+        click(login, R.id.tv_login_type);
         click(findText(login.getWindow().getDecorView(), "注册"));
         RegisterActivity register = next(RegisterActivity.class);
 
@@ -279,16 +280,22 @@ public class LoginJobsTest {
         TestEnv.waitFor(() -> register.phoneAvailable);
         String code = codeAfter(() -> click(register, R.id.text_verify), "13900000022");
         type(register, R.id.et_register_code, code);
+        type(register, R.id.et_register_password1, "Reg#Pass22");
+        type(register, R.id.et_register_password2, "Reg#Pass22");
         click(register, R.id.btn_register_commit);
         assertEquals("请勾选用户服务协议和隐私政策", toast());
         click(register, R.id.rb_album_check);
         click(register, R.id.btn_register_commit);
         next(MainActivity.class);
         assertEquals("13900000022", app().userStore.getUserInfoBean().getRegCellPhone());
-        // the result LoginActivity's callback reads
-        Intent result = shadowOf(register).getResultIntent();
-        assertEquals("13900000022", result.getStringExtra("phone"));
-        assertTrue(passwordIs("13900000022", result.getStringExtra("password")));
+
+        // back on the login screen, its callback logs in with the phone and password handed back
+        app().userStore.saveUserInfoBean(null);
+        shadowOf(login).receiveResult(new Intent(login, RegisterActivity.class), Activity.RESULT_OK,
+                shadowOf(register).getResultIntent());
+        assertEquals("Reg#Pass22", login.mPasswordView.getText().toString());
+        next(MainActivity.class);
+        assertEquals("13900000022", app().userStore.getUserInfoBean().getRegCellPhone());
     }
 
     // ---- job 23

@@ -43,6 +43,7 @@ import unnamed.LoadingTransformer;
 import unnamed.ApiClient;
 import unnamed.AppConstants;
 import unnamed.PhoneValidator;
+import unnamed.RsaUtil;
 
 /**
  * desc   : 注册页面
@@ -417,9 +418,7 @@ public final class RegisterActivity extends MyActivity {
             jsonObject.put("regCellPhone",phone);
             jsonObject.put("loginName",phone);
             jsonObject.put("smsCode",smsCode);
-            // The password sent is this fixed literal. The values read from the two password
-            // fields are not put in the request.
-            jsonObject.put("userPwd","DEFAULT_USER_PASSWORD");
+            jsonObject.put("userPwd",RsaUtil.encrypt(password1));
         }catch (Exception e){
 
         }
@@ -487,7 +486,7 @@ public final class RegisterActivity extends MyActivity {
                             }
 
                             // LoginActivity's result callback reads these; the account holds the password sent at registration.
-                            setResult(RESULT_OK, new Intent().putExtra("phone", phone).putExtra("password", "DEFAULT_USER_PASSWORD"));
+                            setResult(RESULT_OK, new Intent().putExtra("phone", phone).putExtra("password", password1));
                             openActivity(new Intent(activity, MainActivity.class));
                             return;
                         }
