@@ -373,7 +373,7 @@ public class LoginJobsTest {
         type(change, R.id.et_setting_password_new, "Change#99");
         type(change, R.id.et_setting_password_new_again, "Change#99");
         click(change, R.id.btn_submit);
-        next(ResultInfoEmaiActivity.class);
+        assertEquals("密码设置成功！", next(ResultInfoEmaiActivity.class).text_result_info.getText().toString());
         assertTrue(passwordIs("xiaoming", "Change#99"));
     }
 
