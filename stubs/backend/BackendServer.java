@@ -212,7 +212,8 @@ public class BackendServer {
             case "user/userCenter/aliPayAndWxBind": return bind(b, true);
             case "user/userCenter/aliPayAndWxUnBind": return bind(b, false);
             case "user/userCenter/getMobileUserAdvertisingpage": return db.getJSONObject("ad");
-            case "user/login/loginByWxUnionid": return thirdPartyLogin(b);
+            case "user/login/loginByWxUnionid": return thirdPartyLogin(b, "unionid", "userMark4");
+            case "user/login/loginByAlipayUserId": return thirdPartyLogin(b, "userId", "userMark3");
             case "user/login/userBindWxUnionid": return bindPhone(b, "unionid", "userMark4", "userMark2");
             case "user/login/userBindAlipayUserId": return bindPhone(b, "userId", "userMark3", "userMark1");
             case "shopping/home/couponCenter": return couponCenter(b);
@@ -230,7 +231,8 @@ public class BackendServer {
         if (p.length == 5 && path.startsWith("admin/userCenter/getUserInfoDetail/")) return userInfo(p[3]);
         if (path.equals("capability/alipay/getAuthStr")) return obj("authStr", "apiname=com.alipay.account.auth&app_id=learn&target_id=" + (++seq), "retCode", 0);
         if (p.length == 4 && path.startsWith("capability/alipay/getUserId/")) {
-            return obj("userId", "2088" + String.format("%012d", Math.abs((long) p[3].hashCode())), "nickname", "支付宝用户", "retCode", 0);
+            String name = new String(Base64.getUrlDecoder().decode(p[3]), StandardCharsets.UTF_8);
+            return obj("userId", "2088" + String.format("%012d", Math.abs((long) p[3].hashCode())), "nickname", name, "retCode", 0);
         }
         if (p.length == 3 && path.startsWith("admin/userCenter/")) return password(p[2], b);
         if (p.length == 3 && path.startsWith("admin/login/")) return login(p[2], b);
@@ -668,8 +670,8 @@ public class BackendServer {
         return ok(bind ? "绑定成功" : "解绑成功");
     }
 
-    private JSONObject thirdPartyLogin(JSONObject b) {
-        JSONObject u = str(b, "unionid").isEmpty() ? null : find("userMark4", str(b, "unionid"));
+    private JSONObject thirdPartyLogin(JSONObject b, String idKey, String idMark) {
+        JSONObject u = str(b, idKey).isEmpty() ? null : find(idMark, str(b, idKey));
         if (u == null) {
             return obj("code", "104", "msg", "请先绑定手机号");
         }

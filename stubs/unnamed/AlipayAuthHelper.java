@@ -1,7 +1,13 @@
-// Stand-in for the Alipay sign-in SDK's authorisation (a sign-in service, not rebuilt): it answers as the user cancelling.
+// Stand-in for the Alipay sign-in SDK's authorisation (a sign-in service, not rebuilt): a dialog asks for the account
+// name; OK answers an auth code made from that name, cancel answers as the user cancelling.
 package unnamed;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.util.Base64;
+import android.widget.EditText;
+
+import java.nio.charset.StandardCharsets;
 
 public class AlipayAuthHelper {
 
@@ -12,6 +18,16 @@ public class AlipayAuthHelper {
     }
 
     public static void auth(Activity activity, String authInfo, AuthCallback callback) {
-        activity.runOnUiThread(callback::onFailure);
+        EditText nameView = new EditText(activity);
+        nameView.setHint("支付宝账号");
+        new AlertDialog.Builder(activity)
+                .setTitle("支付宝授权")
+                .setView(nameView)
+                .setPositiveButton("确定", (dialog, which) -> callback.onSuccess(Base64.encodeToString(
+                        nameView.getText().toString().trim().getBytes(StandardCharsets.UTF_8),
+                        Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING)))
+                .setNegativeButton("取消", (dialog, which) -> callback.onFailure())
+                .setOnCancelListener(dialog -> callback.onFailure())
+                .show();
     }
 }

@@ -36,6 +36,7 @@ import com.dranolor.learn.ui.activity.login.InputPhonePasswordActivity;
 import com.dranolor.learn.ui.activity.login.LoginActivity;
 import com.dranolor.learn.ui.activity.login.RegisterActivity;
 import com.dranolor.learn.ui.activity.me.ChangePasswordActivity;
+import com.dranolor.learn.ui.activity.me.SettingBindActivity;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
@@ -55,7 +56,7 @@ import unnamed.AppConstants;
 import unnamed.Router;
 import unnamed.RsaUtil;
 
-/** Jobs 20-25 and 36: log in, register, reset / set / change the password, third-party sign-in, the guide. */
+/** Jobs 20-26 and 36: log in, register, reset / set / change the password, third-party sign-in and binding, the guide. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -263,6 +264,63 @@ public class LoginJobsTest {
         assertEquals("13900000021", app().userStore.getUserInfoBean().getRegCellPhone());
     }
 
+    /** Answers the Alipay stand-in's dialog with the account. */
+    private static void alipayAccount(String account) throws InterruptedException {
+        TestEnv.waitFor(() -> TestEnv.dialog() != null && find(TestEnv.dialog().getWindow().getDecorView(), EditText.class) != null);
+        AlertDialog dialog = (AlertDialog) TestEnv.dialog();
+        find(dialog.getWindow().getDecorView(), EditText.class).setText(account);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    private static void alipayApp() {
+        System.setProperty("learn.debug", "true");
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+    }
+
+    @Test
+    public void alipaySignInBindsAPhoneOnceThenSignsInDirectly() throws Exception {
+        alipayApp();
+        click(login(), R.id.iv_login_zfb);
+        alipayAccount("阿里小王");
+        BindPhoneActivity bind = next(BindPhoneActivity.class);
+        assertEquals("阿里小王", bind.getIntent().getStringExtra("zfbName"));
+        type(bind, R.id.et_register_phone, "13900000026");
+        String code = codeAfter(() -> click(bind, R.id.text_verify), "13900000026");
+        type(bind, R.id.et_register_code, code);
+        click(bind, R.id.btn_register_commit);
+        next(MainActivity.class);
+        String userCode = app().userStore.getUserInfoBean().getUserCode();
+        assertEquals("13900000026", app().userStore.getUserInfoBean().getRegCellPhone());
+
+        app().userStore.saveUserInfoBean(null);
+        click(login(), R.id.iv_login_zfb);
+        alipayAccount("阿里小王");
+        next(MainActivity.class);
+        assertEquals(userCode, app().userStore.getUserInfoBean().getUserCode());
+    }
+
+    // ---- job 26
+
+    @Test
+    public void bindingAndUnbindingAlipayInTheSettings() throws Exception {
+        alipayApp();
+        storeUser("xiaoming", "Learn@2024");
+        Router.getInstance().build("/Activity/SettingBindActivity").navigation();
+        SettingBindActivity settings = next(SettingBindActivity.class);
+        click(settings, R.id.lay_setting_bind_zfb);
+        alipayAccount("明");
+        TestEnv.waitFor(() -> "解绑".equals(settings.text_state_zfb.getText().toString()));
+        assertEquals("(明)", settings.name_zfb.getText().toString());
+        String alipayId = ApiClient.getApi().getUserInfoDetail("u1001", "f", AppConstants.ACCESS_TOKEN).blockingFirst().getUserMark3();
+        assertFalse(alipayId.isEmpty());
+
+        click(settings, R.id.lay_setting_bind_zfb);
+        TestEnv.waitFor(() -> "绑定".equals(settings.text_state_zfb.getText().toString()));
+        assertEquals("", ApiClient.getApi().getUserInfoDetail("u1001", "f", AppConstants.ACCESS_TOKEN).blockingFirst().getUserMark3());
+    }
+
     // ---- job 22
 
     @Test
@@ -405,6 +463,7 @@ public class LoginJobsTest {
 
     @org.junit.After
     public void settle() throws Exception {
+        System.clearProperty("learn.debug");
         TestEnv.settle();
     }
 }
