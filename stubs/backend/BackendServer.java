@@ -212,7 +212,8 @@ public class BackendServer {
             case "user/userCenter/aliPayAndWxBind": return bind(b, true);
             case "user/userCenter/aliPayAndWxUnBind": return bind(b, false);
             case "user/userCenter/getMobileUserAdvertisingpage": return db.getJSONObject("ad");
-            case "user/login/loginByWxUnionid": return thirdPartyLogin(b);
+            case "user/login/loginByWxUnionid": return thirdPartyLogin(b, "unionid", "userMark4");
+            case "user/login/loginByAlipayUserId": return thirdPartyLogin(b, "userId", "userMark3");
             case "user/login/userBindWxUnionid": return bindPhone(b, "unionid", "userMark4", "userMark2");
             case "user/login/userBindAlipayUserId": return bindPhone(b, "userId", "userMark3", "userMark1");
             case "shopping/home/hotSearchWords": return obj("objList", db.getJSONArray("hotWords"));
@@ -231,7 +232,8 @@ public class BackendServer {
         if (p.length == 5 && path.startsWith("admin/userCenter/getUserInfoDetail/")) return userInfo(p[3]);
         if (path.equals("capability/alipay/getAuthStr")) return obj("authStr", "apiname=com.alipay.account.auth&app_id=learn&target_id=" + (++seq), "retCode", 0);
         if (p.length == 4 && path.startsWith("capability/alipay/getUserId/")) {
-            return obj("userId", "2088" + String.format("%012d", Math.abs((long) p[3].hashCode())), "nickname", "支付宝用户", "retCode", 0);
+            String name = new String(Base64.getUrlDecoder().decode(p[3]), StandardCharsets.UTF_8);
+            return obj("userId", "2088" + String.format("%012d", Math.abs((long) p[3].hashCode())), "nickname", name, "retCode", 0);
         }
         if (p.length == 3 && path.startsWith("admin/userCenter/")) return password(p[2], b);
         if (p.length == 3 && path.startsWith("admin/login/")) return login(p[2], b);
@@ -499,7 +501,7 @@ public class BackendServer {
         if (!codeOk(phone, str(b, "smsCode"))) {
             return error("server", 400, "验证码错误");
         }
-        newUser(phone, str(b, "loginName").isEmpty() ? phone : str(b, "loginName"), str(b, "userPwd"));
+        newUser(phone, str(b, "loginName").isEmpty() ? phone : str(b, "loginName"), decrypt(str(b, "userPwd")));
         return ok("注册成功");
     }
 
@@ -669,8 +671,8 @@ public class BackendServer {
         return ok(bind ? "绑定成功" : "解绑成功");
     }
 
-    private JSONObject thirdPartyLogin(JSONObject b) {
-        JSONObject u = str(b, "unionid").isEmpty() ? null : find("userMark4", str(b, "unionid"));
+    private JSONObject thirdPartyLogin(JSONObject b, String idKey, String idMark) {
+        JSONObject u = str(b, idKey).isEmpty() ? null : find(idMark, str(b, idKey));
         if (u == null) {
             return obj("code", "104", "msg", "请先绑定手机号");
         }

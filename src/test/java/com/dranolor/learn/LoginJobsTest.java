@@ -12,6 +12,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,6 +36,7 @@ import com.dranolor.learn.ui.activity.login.InputPhonePasswordActivity;
 import com.dranolor.learn.ui.activity.login.LoginActivity;
 import com.dranolor.learn.ui.activity.login.RegisterActivity;
 import com.dranolor.learn.ui.activity.me.ChangePasswordActivity;
+import com.dranolor.learn.ui.activity.me.SettingBindActivity;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
@@ -53,7 +56,7 @@ import unnamed.AppConstants;
 import unnamed.Router;
 import unnamed.RsaUtil;
 
-/** Jobs 20-25 and 36: log in, register, reset / set / change the password, third-party sign-in, the guide. */
+/** Jobs 20-26 and 36: log in, register, reset / set / change the password, third-party sign-in and binding, the guide. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -89,6 +92,16 @@ public class LoginJobsTest {
         EditText edit = activity.findViewById(id);
         edit.getText().clear();
         edit.append(text);
+        TestEnv.idle();
+    }
+
+    /** Typed key by key on a keyboard: the field takes the keys its input type allows. */
+    private static void typeKeys(Activity activity, int id, String text) {
+        EditText edit = activity.findViewById(id);
+        edit.getText().clear();
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            edit.dispatchKeyEvent(key);
+        }
         TestEnv.idle();
     }
 
@@ -197,10 +210,10 @@ public class LoginJobsTest {
     // ---- job 20
 
     @Test
-    public void logInByPasswordWrongPasswordRefused() throws Exception {
+    public void logInByAccountNameWrongPasswordRefused() throws Exception {
         LoginActivity login = login();
         click(login, R.id.tv_login_type);
-        type(login, R.id.et_login_phone, "13800000001");
+        typeKeys(login, R.id.et_login_phone, "xiaoming");
         type(login, R.id.et_login_password, "Wrong@2024");
         click(login, R.id.btn_login_commit);
         waitToast("账号或密码错误");
@@ -251,11 +264,69 @@ public class LoginJobsTest {
         assertEquals("13900000021", app().userStore.getUserInfoBean().getRegCellPhone());
     }
 
+    /** Answers the Alipay stand-in's dialog with the account. */
+    private static void alipayAccount(String account) throws InterruptedException {
+        TestEnv.waitFor(() -> TestEnv.dialog() != null && find(TestEnv.dialog().getWindow().getDecorView(), EditText.class) != null);
+        AlertDialog dialog = (AlertDialog) TestEnv.dialog();
+        find(dialog.getWindow().getDecorView(), EditText.class).setText(account);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    private static void alipayApp() {
+        System.setProperty("learn.debug", "true");
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+    }
+
+    @Test
+    public void alipaySignInBindsAPhoneOnceThenSignsInDirectly() throws Exception {
+        alipayApp();
+        click(login(), R.id.iv_login_zfb);
+        alipayAccount("阿里小王");
+        BindPhoneActivity bind = next(BindPhoneActivity.class);
+        assertEquals("阿里小王", bind.getIntent().getStringExtra("zfbName"));
+        type(bind, R.id.et_register_phone, "13900000026");
+        String code = codeAfter(() -> click(bind, R.id.text_verify), "13900000026");
+        type(bind, R.id.et_register_code, code);
+        click(bind, R.id.btn_register_commit);
+        next(MainActivity.class);
+        String userCode = app().userStore.getUserInfoBean().getUserCode();
+        assertEquals("13900000026", app().userStore.getUserInfoBean().getRegCellPhone());
+
+        app().userStore.saveUserInfoBean(null);
+        click(login(), R.id.iv_login_zfb);
+        alipayAccount("阿里小王");
+        next(MainActivity.class);
+        assertEquals(userCode, app().userStore.getUserInfoBean().getUserCode());
+    }
+
+    // ---- job 26
+
+    @Test
+    public void bindingAndUnbindingAlipayInTheSettings() throws Exception {
+        alipayApp();
+        storeUser("xiaoming", "Learn@2024");
+        Router.getInstance().build("/Activity/SettingBindActivity").navigation();
+        SettingBindActivity settings = next(SettingBindActivity.class);
+        click(settings, R.id.lay_setting_bind_zfb);
+        alipayAccount("明");
+        TestEnv.waitFor(() -> "解绑".equals(settings.text_state_zfb.getText().toString()));
+        assertEquals("(明)", settings.name_zfb.getText().toString());
+        String alipayId = ApiClient.getApi().getUserInfoDetail("u1001", "f", AppConstants.ACCESS_TOKEN).blockingFirst().getUserMark3();
+        assertFalse(alipayId.isEmpty());
+
+        click(settings, R.id.lay_setting_bind_zfb);
+        TestEnv.waitFor(() -> "绑定".equals(settings.text_state_zfb.getText().toString()));
+        assertEquals("", ApiClient.getApi().getUserInfoDetail("u1001", "f", AppConstants.ACCESS_TOKEN).blockingFirst().getUserMark3());
+    }
+
     // ---- job 22
 
     @Test
-    public void registerANewPhoneTakenPhoneRefused() throws Exception {
+    public void registerANewPhoneThenLogInWithItsPasswordTakenPhoneRefused() throws Exception {
         LoginActivity login = login();
+        click(login, R.id.tv_login_type);
         click(findText(login.getWindow().getDecorView(), "注册"));
         RegisterActivity register = next(RegisterActivity.class);
 
@@ -267,16 +338,22 @@ public class LoginJobsTest {
         TestEnv.waitFor(() -> register.phoneAvailable);
         String code = codeAfter(() -> click(register, R.id.text_verify), "13900000022");
         type(register, R.id.et_register_code, code);
+        type(register, R.id.et_register_password1, "Reg#Pass22");
+        type(register, R.id.et_register_password2, "Reg#Pass22");
         click(register, R.id.btn_register_commit);
         assertEquals("请勾选用户服务协议和隐私政策", toast());
         click(register, R.id.rb_album_check);
         click(register, R.id.btn_register_commit);
         next(MainActivity.class);
         assertEquals("13900000022", app().userStore.getUserInfoBean().getRegCellPhone());
-        // the result LoginActivity's callback reads
-        Intent result = shadowOf(register).getResultIntent();
-        assertEquals("13900000022", result.getStringExtra("phone"));
-        assertTrue(passwordIs("13900000022", result.getStringExtra("password")));
+
+        // back on the login screen, its callback logs in with the phone and password handed back
+        app().userStore.saveUserInfoBean(null);
+        shadowOf(login).receiveResult(new Intent(login, RegisterActivity.class), Activity.RESULT_OK,
+                shadowOf(register).getResultIntent());
+        assertEquals("Reg#Pass22", login.mPasswordView.getText().toString());
+        next(MainActivity.class);
+        assertEquals("13900000022", app().userStore.getUserInfoBean().getRegCellPhone());
     }
 
     // ---- job 23
@@ -354,7 +431,7 @@ public class LoginJobsTest {
         type(change, R.id.et_setting_password_new, "Change#99");
         type(change, R.id.et_setting_password_new_again, "Change#99");
         click(change, R.id.btn_submit);
-        next(ResultInfoEmaiActivity.class);
+        assertEquals("密码设置成功！", next(ResultInfoEmaiActivity.class).text_result_info.getText().toString());
         assertTrue(passwordIs("xiaoming", "Change#99"));
     }
 
@@ -386,6 +463,7 @@ public class LoginJobsTest {
 
     @org.junit.After
     public void settle() throws Exception {
+        System.clearProperty("learn.debug");
         TestEnv.settle();
     }
 }
