@@ -41,8 +41,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
     public void initActivity() {
         r();
-        initPresenter();
         initView();
+        initPresenter();
         bindListeners();
         initData();
         // first load: screens override one of these

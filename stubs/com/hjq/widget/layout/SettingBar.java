@@ -27,9 +27,9 @@ public class SettingBar extends FrameLayout {
         rightView.setPadding(padding, padding, padding, padding);
         addView(leftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.CENTER_VERTICAL));
         addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
-        // the label given in the layout as android:text
-        TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
-        leftView.setText(array.getText(0));
+        TypedArray array = context.obtainStyledAttributes(attrs, com.dranolor.learn.R.styleable.SettingBar);
+        leftView.setText(array.getText(com.dranolor.learn.R.styleable.SettingBar_bar_leftText));
+        rightView.setText(array.getText(com.dranolor.learn.R.styleable.SettingBar_bar_rightText));
         array.recycle();
     }
 

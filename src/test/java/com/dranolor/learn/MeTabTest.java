@@ -13,8 +13,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -143,6 +145,28 @@ public class MeTabTest {
         next(MyErrorListActivity.class);
     }
 
+    /** The left label of a SettingBar row. */
+    private static String label(Activity activity, int id) {
+        return ((TextView) ((ViewGroup) activity.findViewById(id)).getChildAt(0)).getText().toString();
+    }
+
+    @Test
+    public void theRowsShowTheirLabelsAndMapNavigationFindsNoMapApp() throws Exception {
+        PersonalDataActivity personal = openPersonalData();
+        int[] rows = {R.id.sb_person_name, R.id.sb_person_phone, R.id.sb_person_emali, R.id.sb_person_sex,
+                R.id.sb_person_birthday, R.id.sb_person_sign, R.id.sb_person_data_psw, R.id.sb_person_data_address,
+                R.id.sb_person_new, R.id.sb_person_sys_data, R.id.sb_person_map, R.id.sb_person_feedback,
+                R.id.sb_person_about};
+        String[] labels = {"昵称", "手机号", "邮箱", "性别", "出生年月", "个性签名", "修改密码", "收货地址",
+                "消息通知", "存储空间", "地图导航", "帮助与反馈", "关于"};
+        for (int i = 0; i < rows.length; i++) {
+            assertEquals(labels[i], label(personal, rows[i]));
+        }
+
+        tap(personal.findViewById(R.id.sb_person_map));
+        assertEquals("暂未检测到导航软件。", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
     @Test
     public void anEditedFieldIsStoredAndShownAgain() throws Exception {
         PersonalDataActivity personal = openPersonalData();
@@ -233,6 +257,7 @@ public class MeTabTest {
         PersonalDataActivity personal = openPersonalData();
         tap(personal.findViewById(R.id.sb_person_new));
         SettingNewsActivity news = next(SettingNewsActivity.class);
+        assertEquals("新消息通知", label(news, R.id.sb_person_news));
         assertEquals("已开通", ((SettingBar) news.findViewById(R.id.sb_person_news)).getRightText().toString());
     }
 
@@ -292,13 +317,20 @@ public class MeTabTest {
     }
 
     @Test
-    public void theAvatarOpensInImageActivity() throws Exception {
+    public void theAvatarOpensInImageActivityWhichSavesIt() throws Exception {
         PersonalDataActivity personal = openPersonalData();
         UserInfo info = MyApplication.getInstance().userStore.getUserInfo();
         tap(personal.findViewById(R.id.iv_person_data_avatar));
         ImageActivity image = next(ImageActivity.class);
         assertEquals(info.getPhoto(), image.getIntent().getStringArrayListExtra("picture").get(0));
         assertFalse(image.isFinishing());
+
+        File album = new File(Environment.getExternalStorageDirectory(), "JSDJY");
+        tap(image.findViewById(R.id.ic_download));
+        assertEquals("已保存到系统相册", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        File[] saved = album.listFiles((dir, name) -> name.startsWith("JSDJY_") && name.endsWith(".jpg"));
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
     }
 
     @org.junit.After
