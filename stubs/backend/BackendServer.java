@@ -660,6 +660,12 @@ public class BackendServer {
         if (u == null) {
             return error("server", 400, "用户不存在");
         }
+        for (int i = 3; bind && i <= 4; i++) {
+            JSONObject holder = find("userMark" + i, str(b, "userMark" + i));
+            if (holder != null && holder != u) {
+                return error("server", 400, "该账号已绑定其他用户");
+            }
+        }
         for (int i = 1; i <= 4; i++) {
             if (b.containsKey("userMark" + i)) {
                 u.put("userMark" + i, bind ? str(b, "userMark" + i) : "");

@@ -9,6 +9,7 @@ import com.dranolor.learn.R;
 import com.dranolor.learn.common.MyActivity;
 import com.dranolor.learn.common.MyApplication;
 import com.dranolor.learn.model.login.AliAuthIdInfo;
+import com.dranolor.learn.model.login.AliAuthSignInfo;
 import com.dranolor.learn.model.login.LoginRequest;
 import com.dranolor.learn.myNet.net.common.DefaultObserver;
 import com.dranolor.learn.ui.activity.MainActivity;
@@ -49,8 +50,33 @@ public class ToastDialog {
         new AuthBindPresenter((MyActivity) activity).bindThirdPartyAccount(name, unionId);
     }
 
+    /**
+     * Alipay sign-in: fetch the signed auth string (an empty one stops with a toast), run Alipay auth with it,
+     * look up the Alipay user id, then log in by it.
+     */
     public void loginWithAlipay() {
-        AlipayAuthHelper.auth(activity, "", new AlipayAuthHelper.AuthCallback() {
+        ApiClient.getApi().getAuthStr(AppConstants.ACCESS_TOKEN)
+                .compose(LoadingTransformer.create(activity, "加载中...", false))
+                .subscribe(new DefaultObserver<AliAuthSignInfo>() {
+                    @Override
+                    public void onSuccess(AliAuthSignInfo info) {
+                        if (StringUtils2.isEmpty(info.getAuthStr())) {
+                            Toast.makeText(activity, "授权信息为空！", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        authAlipay(info.getAuthStr());
+                    }
+
+                    @Override
+                    public void onErrorMessage(String msg) {
+                        super.onErrorMessage(msg);
+                        Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
+    private void authAlipay(String authStr) {
+        AlipayAuthHelper.auth(activity, authStr, new AlipayAuthHelper.AuthCallback() {
             @Override
             public void onSuccess(String authCode) {
                 ApiClient.getApi().getAlipayUserId(authCode, AppConstants.ACCESS_TOKEN)

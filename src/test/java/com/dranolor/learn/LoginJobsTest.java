@@ -304,7 +304,7 @@ public class LoginJobsTest {
     // ---- job 26
 
     @Test
-    public void bindingAndUnbindingAlipayInTheSettings() throws Exception {
+    public void bindingAndUnbindingAlipayInTheSettingsAnIdAnotherUserHoldsRefused() throws Exception {
         alipayApp();
         storeUser("xiaoming", "Learn@2024");
         Router.getInstance().build("/Activity/SettingBindActivity").navigation();
@@ -316,6 +316,17 @@ public class LoginJobsTest {
         String alipayId = ApiClient.getApi().getUserInfoDetail("u1001", "f", AppConstants.ACCESS_TOKEN).blockingFirst().getUserMark3();
         assertFalse(alipayId.isEmpty());
 
+        storeUser("lihua", "Lihua#2023");
+        Router.getInstance().build("/Activity/SettingBindActivity").navigation();
+        SettingBindActivity other = next(SettingBindActivity.class);
+        click(other, R.id.lay_setting_bind_zfb);
+        alipayAccount("明");
+        waitToast("该账号已绑定其他用户");
+        assertEquals("绑定", other.text_state_zfb.getText().toString());
+        assertEquals("", ApiClient.getApi().getUserInfoDetail("u1002", "f", AppConstants.ACCESS_TOKEN).blockingFirst().getUserMark3());
+        assertEquals(alipayId, ApiClient.getApi().getUserInfoDetail("u1001", "f", AppConstants.ACCESS_TOKEN).blockingFirst().getUserMark3());
+
+        storeUser("xiaoming", "Learn@2024");
         click(settings, R.id.lay_setting_bind_zfb);
         TestEnv.waitFor(() -> "绑定".equals(settings.text_state_zfb.getText().toString()));
         assertEquals("", ApiClient.getApi().getUserInfoDetail("u1001", "f", AppConstants.ACCESS_TOKEN).blockingFirst().getUserMark3());
