@@ -243,6 +243,15 @@ public class LoginJobsTest {
 
     // ---- job 21
 
+    /** Binds the phone with the code sent to it and waits for the main screen. */
+    private void bindPhone(BindPhoneActivity bind, String phone) throws InterruptedException {
+        type(bind, R.id.et_register_phone, phone);
+        String code = codeAfter(() -> click(bind, R.id.text_verify), phone);
+        type(bind, R.id.et_register_code, code);
+        click(bind, R.id.btn_register_commit);
+        next(MainActivity.class);
+    }
+
     @Test
     public void weChatSignInReachesTheBindScreenAndBinds() throws Exception {
         PackageInfo weChat = new PackageInfo();
@@ -250,22 +259,16 @@ public class LoginJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
         LoginActivity login = login();
         click(login, R.id.iv_login_wx);
-        AlertDialog dialog = (AlertDialog) TestEnv.dialog();
-        find(dialog.getWindow().getDecorView(), EditText.class).setText("小王");
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        answerAccount("小王");
 
         BindPhoneActivity bind = next(BindPhoneActivity.class);
         assertEquals("小王", bind.getIntent().getStringExtra("wxName"));
-        type(bind, R.id.et_register_phone, "13900000021");
-        String code = codeAfter(() -> click(bind, R.id.text_verify), "13900000021");
-        type(bind, R.id.et_register_code, code);
-        click(bind, R.id.btn_register_commit);
-        next(MainActivity.class);
+        bindPhone(bind, "13900000021");
         assertEquals("13900000021", app().userStore.getUserInfoBean().getRegCellPhone());
     }
 
-    /** Answers the Alipay stand-in's dialog with the account. */
-    private static void alipayAccount(String account) throws InterruptedException {
+    /** Answers the WeChat or Alipay stand-in's dialog with the account. */
+    private static void answerAccount(String account) throws InterruptedException {
         TestEnv.waitFor(() -> TestEnv.dialog() != null && find(TestEnv.dialog().getWindow().getDecorView(), EditText.class) != null);
         AlertDialog dialog = (AlertDialog) TestEnv.dialog();
         find(dialog.getWindow().getDecorView(), EditText.class).setText(account);
@@ -283,20 +286,16 @@ public class LoginJobsTest {
     public void alipaySignInBindsAPhoneOnceThenSignsInDirectly() throws Exception {
         alipayApp();
         click(login(), R.id.iv_login_zfb);
-        alipayAccount("阿里小王");
+        answerAccount("阿里小王");
         BindPhoneActivity bind = next(BindPhoneActivity.class);
         assertEquals("阿里小王", bind.getIntent().getStringExtra("zfbName"));
-        type(bind, R.id.et_register_phone, "13900000026");
-        String code = codeAfter(() -> click(bind, R.id.text_verify), "13900000026");
-        type(bind, R.id.et_register_code, code);
-        click(bind, R.id.btn_register_commit);
-        next(MainActivity.class);
+        bindPhone(bind, "13900000026");
         String userCode = app().userStore.getUserInfoBean().getUserCode();
         assertEquals("13900000026", app().userStore.getUserInfoBean().getRegCellPhone());
 
         app().userStore.saveUserInfoBean(null);
         click(login(), R.id.iv_login_zfb);
-        alipayAccount("阿里小王");
+        answerAccount("阿里小王");
         next(MainActivity.class);
         assertEquals(userCode, app().userStore.getUserInfoBean().getUserCode());
     }
@@ -310,7 +309,7 @@ public class LoginJobsTest {
         Router.getInstance().build("/Activity/SettingBindActivity").navigation();
         SettingBindActivity settings = next(SettingBindActivity.class);
         click(settings, R.id.lay_setting_bind_zfb);
-        alipayAccount("明");
+        answerAccount("明");
         TestEnv.waitFor(() -> "解绑".equals(settings.text_state_zfb.getText().toString()));
         assertEquals("(明)", settings.name_zfb.getText().toString());
         String alipayId = ApiClient.getApi().getUserInfoDetail("u1001", "f", AppConstants.ACCESS_TOKEN).blockingFirst().getUserMark3();
@@ -320,7 +319,7 @@ public class LoginJobsTest {
         Router.getInstance().build("/Activity/SettingBindActivity").navigation();
         SettingBindActivity other = next(SettingBindActivity.class);
         click(other, R.id.lay_setting_bind_zfb);
-        alipayAccount("明");
+        answerAccount("明");
         waitToast("该账号已绑定其他用户");
         assertEquals("绑定", other.text_state_zfb.getText().toString());
         assertEquals("", ApiClient.getApi().getUserInfoDetail("u1002", "f", AppConstants.ACCESS_TOKEN).blockingFirst().getUserMark3());
