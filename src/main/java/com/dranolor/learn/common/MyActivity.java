@@ -237,7 +237,7 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
     }
 
     public void hideLoadingView() {
-        toaster.showError(n());
+        toaster.dismiss();
     }
 
     //隐藏加载框

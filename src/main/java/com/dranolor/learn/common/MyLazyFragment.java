@@ -260,7 +260,7 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
     }
 
     public void hideEmpty() {
-        viewHelper.showError(getView());
+        viewHelper.dismiss();
     }
 
     public void onEmptyAction(Object host) {
