@@ -108,7 +108,7 @@ public abstract class MyRecyclerViewAdapter<T> extends BaseRecyclerViewAdapter<M
 
     public void removeItem(T item) {
         // Matches by equals and removes only the first matching item.
-        int pos = items.indexOf(item);
+        int pos = items == null ? -1 : items.indexOf(item);
         if (pos != -1) {
             removeItemAt(pos);
         }
