@@ -201,6 +201,8 @@ public class RefreshHelper implements Serializable {
                 String json = JSON.toJSONString(new BaseBackInfo("0", "Success"));
                 LogUtils.e("webInfo", json);
                 mHandler.complete(json);
+            } else {
+                mHandler.complete(JSON.toJSONString(new BaseBackInfo("1", "传入数据格式错误！")));
             }
         } else if (TextUtils.equals("event_navigation_alert", event.getAction())) {
             AlertInfo alertInfo = (AlertInfo) event.getData();
@@ -210,6 +212,8 @@ public class RefreshHelper implements Serializable {
                 String json = JSON.toJSONString(new BaseBackInfo("0", "Success"));
                 LogUtils.e("webInfo", json);
                 mHandler.complete(json);
+            } else {
+                mHandler.complete(JSON.toJSONString(new BaseBackInfo("1", "传入数据格式错误！")));
             }
         } else if (TextUtils.equals("event_navigation_confirm", event.getAction())) {
             CompletionHandler mHandler = event.getMHandler();
@@ -238,6 +242,7 @@ public class RefreshHelper implements Serializable {
             CompletionHandler mHandler = event.getMHandler();
             PromptInfo promptInfo = (PromptInfo) event.getData();
             if (promptInfo == null || promptInfo.getButtonLabels().size() != 2) {
+                mHandler.complete(JSON.toJSONString(new BaseBackInfo("1", "传入数据格式错误！")));
                 return;
             }
             String message = promptInfo.getMessage();
