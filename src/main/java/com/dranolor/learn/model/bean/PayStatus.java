@@ -31,7 +31,7 @@ public class PayStatus implements Serializable{
      * One order record. Every field is public and also has an accessor pair. The setters only
      * assign and check no range, format or null, so writing a field directly has the same effect.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public String id;
         public String orderId;
@@ -728,7 +728,7 @@ public class PayStatus implements Serializable{
          * Most fields are Strings, including numeric-looking ones such as credit, userCount and
          * studyDuration; only courseId, isDelete and proportion are ints, and price is a double.
          */
-        public static class CourseManagerListBean {
+        public static class CourseManagerListBean implements Serializable {
             public int courseId;
             public String courseType;
             public String courseSort;
