@@ -28,7 +28,7 @@ public class H5Bean extends BackResponse implements Serializable {
      * One data entry. As a static nested class, it can be built without an H5Bean instance. Every
      * field except dataOrder is String and stays null when absent.
      */
-    public static class Data {
+    public static class Data implements Serializable {
         public String catalogCode;
 
         public String createDate;

@@ -28,7 +28,7 @@ public class StreamPlayBean implements Serializable {
         this.DataInfoList = DataInfoList;
     }
 
-    public static class DataInfoListBean {
+    public static class DataInfoListBean implements Serializable {
 
         /**
          * Bandwidth and Flux are doubles, and Online and Request are ints. Time stays a string
