@@ -225,7 +225,7 @@ public class CourseDetailBean implements Serializable{
      * parsing before any arithmetic. courseId, price, proportion and isDelete are ints that read 0
      * when unset.
      */
-    public static class CourseBean {
+    public static class CourseBean implements Serializable {
 
         public String broadcast;
         public String conditionOne;
