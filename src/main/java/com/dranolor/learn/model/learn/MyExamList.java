@@ -494,7 +494,7 @@ public class MyExamList implements Serializable{
      * Static, so it is created without a MyExamList instance. It carries examId alongside paperId,
      * and nothing here checks that examId matches the enclosing exam.
      */
-    public static class DataExamPaperBean {
+    public static class DataExamPaperBean implements Serializable {
 
         public String paperId;
         public String updator;
