@@ -111,8 +111,9 @@ public final class ImageActivity extends MyActivity {
                             if (photoViews!=null&&photoViews.size()>0) {
                                 // The drawing cache must be enabled before getDrawingCache, or no
                                 // bitmap is produced.
-                                photoViews.get(mViewPager.getCurrentItem()).setDrawingCacheEnabled(true);
-                                Bitmap bitmap = photoViews.get(mViewPager.getCurrentItem()).getDrawingCache();
+                                View shown = mViewPager.findViewWithTag(mViewPager.getCurrentItem());
+                                shown.setDrawingCacheEnabled(true);
+                                Bitmap bitmap = shown.getDrawingCache();
                                 // A null cache skips saving silently.
                                 if (bitmap!=null)
                                 saveBitmap(activity,bitmap);
@@ -177,9 +178,15 @@ public final class ImageActivity extends MyActivity {
         //通知图库更新
         try {
             FileOutputStream fos = new FileOutputStream(f);
-          b =  bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
-            fos.flush();
-            fos.close();
+            try {
+                b = bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
+            if (!b) {
+                return false;
+            }
             // Registers the file path in MediaStore so the gallery lists the picture.
             ContentValues val = new ContentValues();
             val.put(MediaStore.MediaColumns.DATA, f.getAbsolutePath());
@@ -190,6 +197,7 @@ public final class ImageActivity extends MyActivity {
             Toast.makeText(context, "已保存到系统相册", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(context, "图片保存失败", Toast.LENGTH_SHORT).show();
             return false;
         }
         if (b){
