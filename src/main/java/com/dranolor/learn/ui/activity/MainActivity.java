@@ -124,7 +124,7 @@ public final class MainActivity extends MyActivity
         }
         switch (index) {
             case 3:
-                mBottomNavigationView.setSelectedItemId(mBottomNavigationView.getMenu().getItem(3).getItemId());
+                mBottomNavigationView.setSelectedItemId(mBottomNavigationView.getMenu().getItem(4).getItemId());
                 break;
             case 2:
                 mBottomNavigationView.setSelectedItemId(mBottomNavigationView.getMenu().getItem(2).getItemId());
@@ -471,7 +471,7 @@ public final class MainActivity extends MyActivity
             }
         } else if (resultCode == RESULT_CANCELED) {
             if (requestCode == 9013) {
-                switch (appInfo.getUpdatetype()) {
+                if (appInfo != null) switch (appInfo.getUpdatetype()) {
                     case "1":
                         if (!PackageUtils.getVersionName(mActivity).equals(appInfo.getVersionid())) {
                             lastCheckTime = spUtils.getLong(versionUrlKey, 0);
