@@ -403,7 +403,7 @@ public class SearchActivity extends MyActivity {
             json.put("courseName", query);
             json.put("pageNo", pageNo);
             json.put("pageSize", PAGE_SIZE);
-            json.put("userCoder", userInfo.getUserCode());
+            json.put("userCoder", userInfo != null && !StringUtils2.isEmpty(userInfo.getUserCode()) ? userInfo.getUserCode() : "");
         }catch (Exception e) {
         }
         if (json == null) return;
@@ -503,6 +503,7 @@ public class SearchActivity extends MyActivity {
                 showTextToast(msg);
                 adapter.setNewData(null);
                 adapter.setEmptyView(createEmptyView(getString(R.string.abnormal_data)));
+                rl_search.setVisibility(View.VISIBLE);
             }
         });
     }
