@@ -237,6 +237,7 @@ public class VideoDKPlayerActivity extends MyActivity {
     private void saveVideoFile(ResponseBody responseBody) {
         FileUtils.createOrExistsDir(videoDir);
         FileOutputStream fileoutputStream = null;
+        boolean saved = false;
         try {
             InputStream inputStream = responseBody.byteStream();
             File videoFile = new File(videoDir + videoName);//将要保存视频的路径
@@ -259,6 +260,7 @@ public class VideoDKPlayerActivity extends MyActivity {
             }
             input.close();
             inputStream.close();
+            saved = true;
         } catch (IOException e1) {
             e1.printStackTrace();
         } finally {
@@ -271,10 +273,11 @@ public class VideoDKPlayerActivity extends MyActivity {
             }
         }
         //保存视频后发送广播通知媒体库扫描
-        Uri uri = Uri.fromFile(new File(videoDir));
-        // This runs after the try/finally, so the scan request is sent whether or not the file was
-        // written. The URI names the directory, not the file.
-        thisActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+        Uri uri = Uri.fromFile(new File(videoDir + videoName));
+        // The scan request is sent only when the file was written. The URI names the saved file.
+        if (saved) {
+            thisActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+        }
     }
 
 }
