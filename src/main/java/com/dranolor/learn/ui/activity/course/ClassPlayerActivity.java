@@ -397,8 +397,8 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
 
         //通知系统媒体库扫描
         Intent intent2 = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        // The scan intent points at the directory, not at the saved file.
-        File f = new File(videoDir);
+        // The scan intent points at the saved file.
+        File f = new File(videoDir+ courseId);
         Uri contentUri = Uri.fromFile(f);
         intent2.setData(contentUri);
         self.sendBroadcast(intent2);
