@@ -116,11 +116,11 @@ public class CourseListsTest {
         pick(screen, "课程价格", 2, 2);
         assertEquals(Arrays.asList("Python 数据分析"), names(screen.courseAdapter.getData()));
 
-        // a name search
+        // a name search keeps the filters: neither 高等数学 course is in 职业技能 at 100~200
         screen.edit_search.setText("数学");
         click(screen.findViewById(R.id.btn_ok));
         await(() -> TestEnv.dialog() == null);
-        assertEquals(Arrays.asList("高等数学（下）", "高等数学（上）"), names(screen.courseAdapter.getData()));
+        assertEquals(Arrays.asList(), names(screen.courseAdapter.getData()));
     }
 
     @Test

@@ -162,6 +162,11 @@ public class SearchActivity extends MyActivity {
      */
     public int pageNo = 1;
 
+    /**
+     * Advanced by performSearch, so a next page requested for an earlier list is dropped.
+     */
+    private int requestGeneration;
+
     public String keyword = "";
 
     public String courseType = "";
@@ -396,6 +401,7 @@ public class SearchActivity extends MyActivity {
     }
 
     private void requestCourses(String query) {
+        final int generation = requestGeneration;
         JSONObject json = null;
         try{
             json = new JSONObject();
@@ -411,6 +417,9 @@ public class SearchActivity extends MyActivity {
         ApiClient.getApi().searchCourseList(body).compose(LoadingTransformer.create(activity, "", false)).subscribe(new DefaultObserver<SearchResponse>() {
             @Override
             public void onSuccess(SearchResponse response) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // This is the append path. An empty page still goes through showResults, which
                 // ends load-more and advances pageNo.
                 if (response != null && response.getData() != null && response.getData().size() > 0) {
@@ -445,6 +454,7 @@ public class SearchActivity extends MyActivity {
      */
     private void performSearch(final String query) {
         pageNo = 1;
+        requestGeneration++;
         String userCode = "";
         if (userInfo != null && !StringUtils2.isEmpty(userInfo.getUserCode())) {
             userCode = userInfo.getUserCode();

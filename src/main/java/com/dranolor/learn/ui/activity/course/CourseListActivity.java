@@ -94,6 +94,11 @@ public final class CourseListActivity extends MyActivity implements View.OnKeyLi
      */
     public int pageNo = 1;
 
+    /**
+     * Advanced by fetchList, so a next page requested for an earlier list is dropped.
+     */
+    private int requestGeneration;
+
     public String courseSort = "";
     public String courseName = "";
     public String courseType = "";
@@ -204,6 +209,7 @@ public final class CourseListActivity extends MyActivity implements View.OnKeyLi
     private void fetchNextPage(boolean isDoSearch) {
         // Requests page pageNo with the current mode's filters. It uses the searchKeyword stored
         // by the last search, not the current box text.
+        final int generation = requestGeneration;
         JSONObject obj = null;
         // Read again on each request so a changed login is picked up.
         userInfo = application.userStore.getUserInfoBean();
@@ -255,6 +261,9 @@ public final class CourseListActivity extends MyActivity implements View.OnKeyLi
 
                     @Override
                     public void onSuccess(CourseList o) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         if (o != null && o.getData() != null && o.getData().size() > 0) {
                             // courseList accumulates every appended page. The adapter gets only
                             // the new items.
@@ -287,6 +296,7 @@ public final class CourseListActivity extends MyActivity implements View.OnKeyLi
      */
     private void fetchList(boolean isDoSearch) {
         pageNo = 1;
+        requestGeneration++;
         JSONObject obj = null;
         application = (MyApplication) getActivity().getApplication();
         userInfo = application.userStore.getUserInfoBean();

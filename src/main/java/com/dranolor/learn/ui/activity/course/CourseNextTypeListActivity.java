@@ -93,6 +93,11 @@ public final class CourseNextTypeListActivity extends MyActivity {
      */
     public int pageNo = 1;
 
+    /**
+     * Advanced by requestFirstPage, so a next page requested for an earlier list is dropped.
+     */
+    private int requestGeneration;
+
 
     @Override
     public int getLayoutId() {
@@ -160,16 +165,15 @@ public final class CourseNextTypeListActivity extends MyActivity {
                 break;
             }
             case R.id.btn_ok: {
-                // Search by name sends empty values for every other filter. The stored filter
-                // fields keep their values, so a later pull-to-refresh or load-more sends them
-                // again together with the name.
+                // Search by name sends the stored filter values together with the name, the same
+                // as a later pull-to-refresh or load-more does.
                 courseName = edit_search.getText().toString().trim();
                 // An empty or whitespace-only name shows a toast and sends no request.
                 if(StringUtils2.isEmpty(courseName)){
                     showTextToast("请输入搜索的内容!");
                     return;
                 }
-                requestFirstPage("", "", "", "", "", courseName, "");
+                requestFirstPage(courseSpeed, price, priceStart, priceEnd, education, courseName, courseType);
                 break;
             }
             default: {
@@ -486,6 +490,7 @@ public final class CourseNextTypeListActivity extends MyActivity {
      */
     private void requestFirstPage(String courseSpeed, String price, String priceStart, String priceEnd, String education, String courseName, String courseType) {
         pageNo = 1;
+        requestGeneration++;
         JSONObject object = null;
         try {
             object = new JSONObject();
@@ -556,6 +561,7 @@ public final class CourseNextTypeListActivity extends MyActivity {
 
     private void requestNextPage(String courseSpeed, String price, String priceStart, String priceEnd, String education, String courseName, String courseType) {
         userInfo = app7.userStore.getUserInfoBean();
+        final int generation = requestGeneration;
         JSONObject object = null;
         try {
             object = new JSONObject();
@@ -583,6 +589,9 @@ public final class CourseNextTypeListActivity extends MyActivity {
                 .subscribe(new DefaultObserver<CourseList>() {
                     @Override
                     public void onSuccess(CourseList course) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         if (course != null && course.getData() != null && course.getData().size() > 0) {
                             // courses keeps every loaded row in step with what the adapter shows.
                             courses.addAll(course.getData());
