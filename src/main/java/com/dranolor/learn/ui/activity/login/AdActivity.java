@@ -101,6 +101,8 @@ public final class AdActivity extends MyActivity {
             iv_advertising.setBackground(new BitmapDrawable(blurBitmap(this, bitmap)));
         } else {
             applyTheme();
+            finish();
+            return;
         }
         // A 1000 ms interval makes onTick refresh the seconds label once per second.
         countDownTimer = new SkipCountDown(countdownMillis, 1000);
@@ -114,7 +116,11 @@ public final class AdActivity extends MyActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.layout_skip:
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 applyTheme();
+                finish();
                 break;
             case R.id.iv_advertising:
                 // With no ad data, the image behaves like skip and also closes this screen.
@@ -140,14 +146,20 @@ public final class AdActivity extends MyActivity {
                 String urlString = "http://mobile.portal.example:10084/JSJY_PHONE/";
                 // Type "0" opens the ad's own link.
                 if (adMessage.getAdvertisingtype().equals("0")) {
-                    if (adMessage.getAdvertisingimgurl() != null && !adMessage.getAdvertisingimgurl().equals("")) {
+                    if (adMessage.getAdvertisingurl() != null && !adMessage.getAdvertisingurl().equals("")) {
                         urlString = adMessage.getAdvertisingurl();
                     } else {
+                        applyTheme();
+                        finish();
                         return;
                     }
                 } else if (adMessage.getAdvertisingtype().equals("1")) {
+                    applyTheme();
+                    finish();
                     return;
                 } else if (adMessage.getAdvertisingtype().equals("2")) {
+                    applyTheme();
+                    finish();
                     return;
                 } else if (adMessage.getAdvertisingtype().equals("3")) {
                     if (adMessage.getAdvertisingid() != null) {
