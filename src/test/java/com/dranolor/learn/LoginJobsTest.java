@@ -463,9 +463,12 @@ public class LoginJobsTest {
     // ---- job 36
 
     @Test
-    public void guideButtonOpensMain() throws Exception {
+    public void guideTurnsPagesAndItsButtonOpensMain() throws Exception {
         Router.getInstance().build("/Activity/GuideActivity").navigation();
         GuideActivity guide = next(GuideActivity.class);
+        click(guide, R.id.btn_next_page);
+        assertEquals(1, guide.mViewPager.getCurrentItem());
+        assertFalse(guide.isFinishing());
         click(guide, R.id.btn_start);
         next(MainActivity.class);
         assertTrue(SPUtils.getInstance("login_sp").getBoolean("key_login_guide_show"));

@@ -151,12 +151,14 @@ public class GuideActivity extends MyActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_start:
-            case R.id.btn_next_page:
-                // Both buttons end the guide. The flag is stored before leaving so the guide is
+                // The start button ends the guide. The flag is stored before leaving so the guide is
                 // not shown again.
                 spUtils.put("key_login_guide_show", true);
                 startActivity(new Intent(this, MainActivity.class));
                 finish();
+                break;
+            case R.id.btn_next_page:
+                mViewPager.setCurrentItem(mViewPager.getCurrentItem() + 1);
                 break;
             default:
                 onOtherViewClick();
