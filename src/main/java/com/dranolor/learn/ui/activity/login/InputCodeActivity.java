@@ -204,14 +204,16 @@ public class InputCodeActivity extends MyActivity {
         verifyCodeView.setInputCompleteListener(new VerifyCodeView.InputCompleteListener() {
             @Override
             public void onInputComplete() {
-                // code changes only on completion. onInputChanged is empty, so editing after
-                // completion keeps the earlier value until input completes again.
+                // code is set only on completion. onInputChanged clears it once the input differs,
+                // so editing after completion leaves no code until input completes again.
                 code = verifyCodeView.getEditContent();
             }
 
             @Override
             public void onInputChanged() {
-
+                if (!TextUtils.equals(verifyCodeView.getEditContent(), code)) {
+                    code = null;
+                }
             }
         });
 
