@@ -118,10 +118,7 @@ public class InputEmailCodeActivity extends MyActivity {
                     @Override
                     public void onSuccess(BackResponse response) {
 
-                        Router.getInstance().build("/Activity/InputEmailCodeActivity")
-                                .withString("email", email)
-                                .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
-                                .navigation();
+                        countDownTimer.start();
                     }
 
                     @Override
