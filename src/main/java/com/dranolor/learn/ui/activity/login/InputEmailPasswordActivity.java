@@ -202,11 +202,6 @@ public class InputEmailPasswordActivity extends MyActivity {
                     public void onErrorMessage(String errMsg) {
                         super.onErrorMessage(errMsg);
                         showTextToast(errMsg);
-                        Router.getInstance()
-                                .build("/Activity/ResultInfoEmaiActivity")
-                                .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
-                                .navigation();
-                        finish();
                     }
                 });
 
