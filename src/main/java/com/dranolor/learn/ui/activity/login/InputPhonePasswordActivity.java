@@ -84,6 +84,7 @@ public class InputPhonePasswordActivity extends MyActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.lay_back:
+            case R.id.icon_left:
                 finish();
                 break;
             case R.id.bt_next:
