@@ -27,7 +27,7 @@ public class InputPhonePasswordActivity_ViewBinding implements Unbinder {
 
   public View viewBtNext;
 
-  public View viewTextNext;
+  public View viewIconLeft;
 
   @UiThread
   public InputPhonePasswordActivity_ViewBinding(InputPhonePasswordActivity target) {
@@ -74,8 +74,8 @@ public class InputPhonePasswordActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.text_next, "method 'onClick'");
-    viewTextNext = view;
+    view = Utils.findRequiredView(source, R.id.icon_left, "field 'icon_left' and method 'onClick'");
+    viewIconLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -107,7 +107,7 @@ public class InputPhonePasswordActivity_ViewBinding implements Unbinder {
     viewLayBack = null;
     viewBtNext.setOnClickListener(null);
     viewBtNext = null;
-    viewTextNext.setOnClickListener(null);
-    viewTextNext = null;
+    viewIconLeft.setOnClickListener(null);
+    viewIconLeft = null;
   }
 }
