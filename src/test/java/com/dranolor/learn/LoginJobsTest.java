@@ -357,7 +357,8 @@ public class LoginJobsTest {
         next(MainActivity.class);
         assertEquals("13900000022", app().userStore.getUserInfoBean().getRegCellPhone());
 
-        // back on the login screen, its callback logs in with the phone and password handed back
+        // back on the login screen, in its default SMS mode, its callback logs in with the phone and password handed back
+        click(login, R.id.tv_login_type);
         app().userStore.saveUserInfoBean(null);
         shadowOf(login).receiveResult(new Intent(login, RegisterActivity.class), Activity.RESULT_OK,
                 shadowOf(register).getResultIntent());

@@ -432,6 +432,13 @@ public final class LoginActivity extends MyActivity
           // manual tap.
           mPhoneView.setText(data.getStringExtra("phone"));
           mPasswordView.setText(data.getStringExtra("password"));
+          if (isSmsLogin) {
+            isSmsLogin = false;
+            rl_login_code.setVisibility(View.GONE);
+            rl_login_psw.setVisibility(View.VISIBLE);
+            tv_login_type.setText(getResources().getString(R.string.login_type_code));
+            mPhoneView.setHint("请输入账号");
+          }
           onClick(mCommitView);
         }
       }
