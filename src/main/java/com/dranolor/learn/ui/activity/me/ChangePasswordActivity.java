@@ -181,10 +181,11 @@ public class ChangePasswordActivity extends MyActivity {
                 reqParamsJson.put("userPwdNew", RsaUtil.encrypt(newPassword));
             }
             // utype is sent only when the user record has one.
-            if (!StringUtils.isEmpty(userBean.getUtype())) {
+            if (userBean != null && !StringUtils.isEmpty(userBean.getUtype())) {
                 reqParamsJson.put("utype", app.userStore.getUserInfoBean().getUtype());
             }
         } catch (Exception e) {
+            reqParamsJson = null;
         }
         //校验
         if (reqParamsJson == null) {
