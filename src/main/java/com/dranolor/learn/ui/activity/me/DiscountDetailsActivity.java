@@ -221,7 +221,7 @@ public class DiscountDetailsActivity extends MyActivity {
             btn_get_coupons.setEnabled(true);
         }
 
-        for (int i = 0; i < discount.getCoupons().size(); i++) {
+        for (int i = 0; discount.getCoupons() != null && i < discount.getCoupons().size(); i++) {
             // Inflated with attachToRoot false so it gets ll_discount's layout params. It is added
             // once, at the end of the loop body.
             View view = LayoutInflater.from(activity).inflate(R.layout.lay_coupon, ll_discount, false);
