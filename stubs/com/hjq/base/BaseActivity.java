@@ -42,6 +42,9 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     public void initActivity() {
         r();
         initView();
+        if (isFinishing()) {
+            return;
+        }
         initPresenter();
         bindListeners();
         initData();

@@ -99,6 +99,7 @@ public class DiscountOutTimeListActivity extends MyActivity {
         couponType = getIntent().getStringExtra(EXTRA_FLAG);
         if (StringUtils2.isEmpty(couponType)){
             finish();
+            return;
         }
         if (couponType.equals("0")){
             text_context.setText("已失效商城优惠券");
