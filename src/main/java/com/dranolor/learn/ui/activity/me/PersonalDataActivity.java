@@ -497,11 +497,12 @@ public final class PersonalDataActivity extends MyActivity {
                             @Override
                             public void onConfirm(BaseDialog dialog, String content) {
                                 // The checks run in order: format first, then sameness with the
-                                // current email (this reads userInfo, which must be non-null), and
+                                // current email (checked only once userInfo has loaded), and
                                 // only then the submit request.
                                 if (!PhoneValidator.isEmail(content)) {
                                     showTextToast("请输入正确邮箱！");
-                                } else if (content.equals(userInfo.getRegEmail())) {
+                                } else if (userInfo != null
+                                        && content.equals(userInfo.getRegEmail())) {
                                     showTextToast("此邮箱和您现在的相同");
                                 } else {
                                     submitEmail(content);
@@ -927,7 +928,7 @@ public final class PersonalDataActivity extends MyActivity {
                 jsonObject.put("regEmail", value);
             }
         } catch (Exception e) {
-            //
+            jsonObject = null;
         }
         if (null == jsonObject) {
             return;
