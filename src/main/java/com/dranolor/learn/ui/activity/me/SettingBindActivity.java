@@ -123,6 +123,9 @@ public class SettingBindActivity extends MyActivity implements AuthBindPresenter
                 finish();
                 break;
             case R.id.lay_setting_bind_wx: //微信绑定
+                if(userInfo==null){
+                    break;
+                }
                 // When the wx row is unbound, this starts the WECHAT login, whose result arrives
                 // in onSucceed. When it is bound, the stored userMark4 is passed to
                 // unbindWx instead.
@@ -133,6 +136,9 @@ public class SettingBindActivity extends MyActivity implements AuthBindPresenter
                 }
                 break;
             case R.id.lay_setting_bind_zfb: //支付宝绑定
+                if(userInfo==null){
+                    break;
+                }
                 if(StringUtils.isEmpty(userInfo.getUserMark3())) {
                     bindPresenter.start();
                 }else{
