@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -78,6 +79,8 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import io.github.xudaojie.qrcodelib.CaptureActivity;
+
+import org.json.JSONObject;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -323,8 +326,10 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
                     String json = JSON.toJSONString(new BaseBackInfo("1", "传参格式不对"));
                     event.getMHandler().complete(json);
                 }
-                String json = JSON.toJSONString(new BaseBackInfo("0", "Success"));
-                event.getMHandler().complete(json);
+                if (data.equals("0") || data.equals("1")) {
+                    String json = JSON.toJSONString(new BaseBackInfo("0", "Success"));
+                    event.getMHandler().complete(json);
+                }
             } else {
                 String json = JSON.toJSONString(new BaseBackInfo("1", "传参为空"));
                 event.getMHandler().complete(json);
@@ -332,7 +337,7 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
 
         } else if (TextUtils.equals("event_navigation_set_title", event.getAction())) {
             // 设置该页面标题
-            if (!TextUtils.isEmpty(String.valueOf(event.getData()))) {
+            if (!JSONObject.NULL.equals(event.getData()) && !TextUtils.isEmpty(String.valueOf(event.getData()))) {
                 text_context.setVisibility(View.VISIBLE);
                 text_context.setText(String.valueOf(event.getData()));
             } else {
@@ -537,7 +542,7 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
                 String json = JSON.toJSONString(new BaseBackInfo("0", "Success"));
                 handler.complete(json);
             } else {
-                String json = JSON.toJSONString(new BaseBackInfo("0", "下载地址为空！"));
+                String json = JSON.toJSONString(new BaseBackInfo("1", "下载地址为空！"));
                 handler.complete(json);
             }
         }
@@ -662,7 +667,7 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
 
     @Override
     public void initData() {
-        DWebView.setWebContentsDebuggingEnabled(true);
+        DWebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         dWebView.addJavascriptObject(new NavigationBridge(TAG), "navigation");
         dWebView.addJavascriptObject(new NotificationBridge(TAG), "notification");
         dWebView.addJavascriptObject(new DeviceBridge(TAG), "device");
@@ -698,7 +703,7 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
                             dWebView.goBack(); //goBack()表示返回WebView的上一页面
                             return true;
                         }
-                        return true;
+                        return false;
                     }
                 }
 
@@ -755,6 +760,8 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
                 //fileChooserParams.getAcceptTypes()[0]返回图片类型中的精准类型image/jpeg等
                 if (!StringUtils.isEmpty(fileChooserParams.getAcceptTypes()[0]) && fileChooserParams.getAcceptTypes()[0].contains("image")) {
                     applyTheme();
+                } else {
+                    chooseFile("*/*");
                 }
                 return true;
             }
@@ -964,10 +971,9 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
                             if (permission.getRoleCode().equals("HX")) {
                                 activity.finish();
                                 return;
-                            } else {
-                                startActivity(MainActivity.class);
                             }
                         }
+                        startActivity(MainActivity.class);
                     } else {
                         startActivity(MainActivity.class);
                     }
@@ -995,6 +1001,7 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
                 }
 
             }
+            return true;
         }
 
         return super.onKeyDown(keyCode, event);
@@ -1151,10 +1158,11 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
                         if ("content".equalsIgnoreCase(uri.getScheme())) {
                             String[] fp = {MediaStore.Images.Media.DATA};
                             Cursor cursor = activity.managedQuery(uri, fp, null, null, null);
-                            int fileColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                            cursor.moveToFirst();
-                            String filePath = cursor.getString(fileColumn);
-                            uri = Uri.fromFile(new File(filePath));
+                            int fileColumn = cursor == null ? -1 : cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                            String filePath = fileColumn >= 0 && cursor.moveToFirst() ? cursor.getString(fileColumn) : null;
+                            if (filePath != null) {
+                                uri = Uri.fromFile(new File(filePath));
+                            }
                         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
                             // do nothing.
                         } else {
