@@ -90,6 +90,7 @@ public class LoadFirstWebActivity extends MyActivity {
 
         if (StringUtils2.isEmpty(url)) {
             finish();
+            return;
         }
 
         if (!StringUtils2.isEmpty(title)) {
@@ -103,7 +104,7 @@ public class LoadFirstWebActivity extends MyActivity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(web_view, true);
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setAllowFileAccess(false);  //禁止WebView访问文件
         webSettings.setAppCacheEnabled(false);//禁用WebView Cache;
@@ -177,6 +178,14 @@ public class LoadFirstWebActivity extends MyActivity {
         });
     }
 
+
+    @Override
+    public void onDestroy() {
+        if (web_view != null) {
+            web_view.destroy();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
