@@ -358,7 +358,11 @@ public class WebOfficeActivity extends MyActivity implements TbsReaderView.Reade
             inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            if (outputStream != null) {
+                getLocalFile().delete();
+            }
         } finally {
+            body.close();
             if (outputStream != null) {
                 try {
                     outputStream.close();
