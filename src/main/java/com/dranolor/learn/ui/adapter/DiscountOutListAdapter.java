@@ -37,8 +37,8 @@ public class DiscountOutListAdapter extends BaseQuickAdapter<DiscountBean, BaseV
 
         if (item != null) {
 
-            // Without a detail object, only the "无效券" label is set and the memo cleared. Every other
-            // view in the row keeps its previous content.
+            // Without a detail object, the "无效券" label is set, the details area hidden, and the
+            // amount, limits, validity, details text and memo cleared.
             helper.setText(R.id.tv_mark, "");
             if (item.getDetail() != null) {
 
@@ -65,7 +65,7 @@ public class DiscountOutListAdapter extends BaseQuickAdapter<DiscountBean, BaseV
                     helper.setText(R.id.tv_money," ￥" +item.getDetail().getRight_Content());
                 }else if (discountType.equals("discount")){
                     helper.setText(R.id.tv_discount_type,"折扣券");
-                    if (!StringUtils2.isEmpty(item.getRight_Content())){
+                    if (!StringUtils2.isEmpty(item.getDetail().getRight_Content())){
                         // The stored value is a fraction: 0.8 times 10 gives the text "8.0折".
                         helper.setText(R.id.tv_money,(Float.valueOf(item.getDetail().getRight_Content()) *10) +"折");
                     }
@@ -115,6 +115,11 @@ public class DiscountOutListAdapter extends BaseQuickAdapter<DiscountBean, BaseV
             }else {
                 //无效券
                 helper.setText(R.id.tv_discount_type,"无效券");
+                helper.setText(R.id.tv_money, "");
+                helper.setText(R.id.tv_explain, "");
+                helper.setText(R.id.tv_limit, "");
+                helper.setText(R.id.tv_explain_details, "");
+                helper.getView(R.id.rl_discount_details).setVisibility(View.GONE);
             }
 
             }
