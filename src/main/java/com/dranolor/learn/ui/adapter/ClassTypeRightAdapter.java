@@ -42,10 +42,14 @@ public class ClassTypeRightAdapter extends BaseQuickAdapter<CourseType, BaseView
         // error and as fallback.
         if (!StringUtils2.isEmpty(item.getSortUrl())) {
             ImageLoaderManager.with(context).load(item.getSortUrl()).diskCacheStrategy(CacheStrategy.DEFAULT).placeholder(R.drawable.img_item_default).error(R.drawable.img_item_default).fallback(R.drawable.img_item_default).into(imgUrlView);
+        } else {
+            imgUrlView.setImageResource(R.drawable.img_item_default);
         }
 
         if (!StringUtils2.isEmpty(item.getName())) {
             helper.setText(R.id.tv_menu_name, item.getName());
+        } else {
+            helper.setText(R.id.tv_menu_name, "");
         }
 
     }
