@@ -56,6 +56,8 @@ public final class ImagePagerAdapter extends PagerAdapter implements View.OnClic
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
 
+        PhotoView photoView = new PhotoView(container.getContext());
+        photoView.setTag(position);
         photoView.setOnClickListener(this);
 
         // Loads the image at original size so it can be zoomed without upscaling a reduced bitmap.
@@ -85,8 +87,10 @@ public final class ImagePagerAdapter extends PagerAdapter implements View.OnClic
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         //把文件插入到系统图库
         try {
