@@ -114,6 +114,7 @@ public class PersonalAdapter extends BaseQuickAdapter<ReleaseListBean.Releaselis
             //是否审核：0待审核 1审核通过 2审核失败
             if (TextUtils.equals(item.getIsaudit(), "0")) {
                 tvTipsPointRight.setVisibility(View.VISIBLE);
+                tvTipsPointRight.setBackground(context.getResources().getDrawable(R.color.red));
                 tvTipsPointRight.setText("审核中");
             } else if (TextUtils.equals(item.getIsaudit(), "2")) {
                 tvTipsPointRight.setVisibility(View.VISIBLE);
