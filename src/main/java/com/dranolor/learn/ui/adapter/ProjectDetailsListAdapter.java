@@ -44,8 +44,9 @@ public class ProjectDetailsListAdapter extends BaseQuickAdapter<DemandListBean.O
             //类型（视频图文）
             if (TextUtils.equals(item.getIsproject(),"0")){
                 // isproject "0" shows the duration. The loop leaves the last file's duration in
-                // place, and an empty file list sets no text here.
+                // place, and an empty file list leaves the text empty.
                 helper.setVisible(R.id.tv_time,true);
+                helper.setText(R.id.tv_time, "");
                 for (DemandListBean.OndemandlistBean.FilelistBean filelistBean : item.getFilelist()) {
                     helper.setText(R.id.tv_time,filelistBean.getVideoduration());
                 }

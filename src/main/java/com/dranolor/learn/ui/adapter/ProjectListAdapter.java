@@ -45,8 +45,9 @@ public class ProjectListAdapter extends BaseQuickAdapter<DemandListBean.Ondemand
             //类型（视频图文）
             if (TextUtils.equals(item.getIsproject(),"0")){
                 // isproject "0" shows the duration. With several files, the last file's duration
-                // wins. With none, the text is not set here.
+                // wins. With none, the text is left empty.
                 helper.setVisible(R.id.tv_time,true);
+                helper.setText(R.id.tv_time, "");
                 for (DemandListBean.OndemandlistBean.FilelistBean filelistBean : item.getFilelist()) {
                     helper.setText(R.id.tv_time,filelistBean.getVideoduration());
                 }

@@ -58,6 +58,7 @@ public class ReCommListAdapter extends BaseQuickAdapter<DemandListBean.Ondemandl
                     // Video or article item: the duration shows, taken from the last file, and the
                     // view count is visible.
                     helper.setVisible(R.id.tv_time, true);
+                    helper.setText(R.id.tv_time, "");
                     for (DemandListBean.OndemandlistBean.FilelistBean filelistBean : item.getFilelist()) {
                         helper.setText(R.id.tv_time, filelistBean.getVideoduration());
                     }
