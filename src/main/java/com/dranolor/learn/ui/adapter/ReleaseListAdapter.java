@@ -51,8 +51,12 @@ public class ReleaseListAdapter extends BaseQuickAdapter<ReleaseListBean.Release
         ImageView imgZan = helper.findView(R.id.img_zan);
         if (!StringUtils2.isEmpty(item.getTitle()))
             helper.setText(R.id.text_title,item.getTitle());
+        else
+            helper.setText(R.id.text_title,"");
         if (!StringUtils2.isEmpty(item.getReleaseusername()))
             helper.setText(R.id.text_username,item.getReleaseusername());
+        else
+            helper.setText(R.id.text_username,"");
         ImageLoaderManager.with(context)
                 .load("http://files.example:10084/fileserver/common/downloadFile/" + item.getPhoto())
                 .diskCacheStrategy(CacheStrategy.ALL)
@@ -84,7 +88,7 @@ public class ReleaseListAdapter extends BaseQuickAdapter<ReleaseListBean.Release
         }
 
         // hwRate stays 0 when height or width is missing or the width is zero. The cover height
-        // computed below then becomes 0 px.
+        // computed below then falls back to the 180 dp width, giving a square cover.
         String imgUrl = "";
         float hwRate = 0f;
         if (!StringUtils2.isEmpty(item.getShortvideoimgurl())){
@@ -121,7 +125,7 @@ public class ReleaseListAdapter extends BaseQuickAdapter<ReleaseListBean.Release
             // width is 360 px; with high 1080 and wide 720, hwRate is 1.5 and the height is 540
             // px.
             int sizeW = (int)dpToPx(180);
-            imgRelease.setLayoutParams(new RelativeLayout.LayoutParams(sizeW,(int)(sizeW*hwRate)));//当前宽高比数值
+            imgRelease.setLayoutParams(new RelativeLayout.LayoutParams(sizeW,hwRate > 0 ? (int)(sizeW*hwRate) : sizeW));//当前宽高比数值
             ImageLoaderManager.with(context)
                     .asBitmap()
                     .load(imgUrl)
