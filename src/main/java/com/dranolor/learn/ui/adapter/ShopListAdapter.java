@@ -16,6 +16,8 @@ import unnamed.ImageLoaderManager;
 import androidx.annotation.NonNull;
 import unnamed.StringUtils2;
 
+import java.math.BigDecimal;
+
 public class ShopListAdapter extends BaseQuickAdapter<ShopListBean.ObjListBean, BaseViewHolder> implements LoadMoreModule {
 
     public Context context;
@@ -31,11 +33,17 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopListBean.ObjListBean, 
         TextView tvUnit = helper.findView(R.id.tv_value_unit);
         TextView tvNow = helper.findView(R.id.tv_show_address);
 
-        // No photo id leaves the image untouched. No error drawable is set for a failed load here.
+        // No photo id shows the default image. No error drawable is set for a failed load here.
         if (!StringUtils2.isEmpty(item.getPhotoId())){
             ImageLoaderManager.with(context)
                     .load("http://files.example:10084/fileserver/common/downloadFile/" + item.getPhotoId())
                     .diskCacheStrategy(CacheStrategy.ALL)
+                    .placeholder(R.drawable.img_item_default)
+                    .fallback(R.drawable.img_item_default)
+                    .into(imgFree);
+        } else {
+            ImageLoaderManager.with(context)
+                    .load(null)
                     .placeholder(R.drawable.img_item_default)
                     .fallback(R.drawable.img_item_default)
                     .into(imgFree);
@@ -64,8 +72,8 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopListBean.ObjListBean, 
             helper.setText(R.id.tv_show_time, "积分兑换");
             // Points are the price times 100, truncated toward zero, e.g. 1.5 gives "150积分". The
             // unit view is made invisible but keeps its space.
-            helper.setText(R.id.tv_value, new Double(item.getGoodsPrice()*100.0)
-                    .intValue() + "积分");
+            helper.setText(R.id.tv_value, new BigDecimal(String.valueOf(item.getGoodsPrice()))
+                    .movePointRight(2).intValue() + "积分");
             tvUnit.setVisibility(View.INVISIBLE);
         }else if (item.getGoodsType() == 3){
             helper.setText(R.id.tv_show_time, "会员活动");
