@@ -76,10 +76,13 @@ public class ClassLeftAdapter extends RecyclerView.Adapter<ClassLeftAdapter.Left
         if (list!=null) {
             courseTypes.clear();
             courseTypes.addAll(list);
+            if (selectedPosition >= courseTypes.size()) {
+                selectedPosition = 0;
+            }
             notifyDataSetChanged();
         }
-        // selectedPosition is not reset here, so it must stay below the new size or get throws
-        // IndexOutOfBoundsException.
+        // selectedPosition is kept unless it falls outside the new items, in which case it goes
+        // back to the first row.
         if (listener!=null && courseTypes.size()>0){
             listener.onItemClick(courseTypes.get(selectedPosition));
         }
