@@ -41,9 +41,13 @@ public class SearchAdapter extends BaseQuickAdapter<SearchBean, BaseViewHolder> 
                     .fallback(R.drawable.img_item_default)
                     .placeholder(R.drawable.img_item_default)
                     .into(img_course);
+        } else {
+            img_course.setImageResource(R.drawable.img_item_default);
         }
         if (!StringUtils2.isEmpty(item.getCourseName())) {
             helper.setText(R.id.tv_content, item.getCourseName());
+        } else {
+            helper.setText(R.id.tv_content, "");
         }
 
         // Joined with "-": "A" and "B" give "A-B", school alone gives "-B".
