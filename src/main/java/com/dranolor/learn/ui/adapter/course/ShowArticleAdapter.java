@@ -40,9 +40,13 @@ public class ShowArticleAdapter extends BaseQuickAdapter<CourseBean, BaseViewHol
                     .fallback(R.drawable.img_item_default)
                     .placeholder(R.drawable.img_item_default)
                     .into(img_course);
+        } else {
+            img_course.setImageResource(R.drawable.img_item_default);
         }
         if (!StringUtils2.isEmpty(item.getCourseName())) {
             helper.setText(R.id.tv_content, item.getCourseName());
+        } else {
+            helper.setText(R.id.tv_content, "");
         }
 
         // Lecturer and school are joined with "-". "A" and "B" give "A-B", school alone gives
@@ -75,6 +79,9 @@ public class ShowArticleAdapter extends BaseQuickAdapter<CourseBean, BaseViewHol
                 helper.setText(R.id.tv_value, item.getPrice());
                 helper.setVisible(R.id.tv_value_unit, true);
             }
+        }else{
+            helper.setText(R.id.tv_value, "");
+            helper.setVisible(R.id.rl_value, false);
         }
 
     }
