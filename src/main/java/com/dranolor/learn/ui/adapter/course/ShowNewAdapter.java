@@ -42,9 +42,13 @@ public class ShowNewAdapter extends BaseQuickAdapter<SearchBean , BaseViewHolder
                     .fallback(R.drawable.img_item_default)
                     .placeholder(R.drawable.img_item_default)
                     .into(img_course);
+        } else {
+            img_course.setImageResource(R.drawable.img_item_default);
         }
         if (!StringUtils2.isEmpty(item.getCourseName())) {
             helper.setText(R.id.tv_content, item.getCourseName());
+        } else {
+            helper.setText(R.id.tv_content, "");
         }
 
         // "A" and "B" give "A-B"; school alone gives "-B".
@@ -68,6 +72,9 @@ public class ShowNewAdapter extends BaseQuickAdapter<SearchBean , BaseViewHolder
                 helper.setText(R.id.tv_value, String.valueOf(item.getPrice()));
                 helper.setVisible(R.id.tv_value_unit, true);
             }
+        } else {
+            helper.setText(R.id.tv_value, "");
+            helper.setVisible(R.id.tv_value_unit, false);
         }
 
         //已加入学习人数

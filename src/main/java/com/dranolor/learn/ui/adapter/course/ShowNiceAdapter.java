@@ -40,9 +40,13 @@ public class ShowNiceAdapter extends BaseQuickAdapter<SearchBean, BaseViewHolder
                     .fallback(R.drawable.img_item_default)
                     .placeholder(R.drawable.img_item_default)
                     .into(img_course);
+        } else {
+            img_course.setImageResource(R.drawable.img_item_default);
         }
         if (!StringUtils2.isEmpty(item.getCourseName())) {
             helper.setText(R.id.tv_content, item.getCourseName());
+        } else {
+            helper.setText(R.id.tv_content, "");
         }
 
         // "A" and "B" give "A-B", school alone gives "-B", and neither gives an empty line.
@@ -74,6 +78,8 @@ public class ShowNiceAdapter extends BaseQuickAdapter<SearchBean, BaseViewHolder
                 helper.setVisible(R.id.tv_value_unit, true);
                 helper.setText(R.id.tv_value, item.getPrice());
             }
+        }else {
+            helper.setVisible(R.id.rl_value, false);
         }
 
     }
