@@ -7,6 +7,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -65,6 +66,8 @@ import com.tencent.smtt.sdk.WebViewClient;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import io.github.xudaojie.qrcodelib.CaptureActivity;
+
+import org.json.JSONObject;
 
 import java.io.File;
 import java.net.URISyntaxException;
@@ -180,11 +183,12 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
                             String[] projection = {MediaStore.Images.Media.DATA};
 
                             Cursor cursor = getActivity().managedQuery(parse, projection, null, null, null);
-                            int column_index = cursor
-                                    .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                            cursor.moveToFirst();
-                            String filePath = cursor.getString(column_index);
-                            parse = Uri.fromFile(new File(filePath));
+                            int column_index = cursor == null ? -1 : cursor
+                                    .getColumnIndex(MediaStore.Images.Media.DATA);
+                            String filePath = column_index >= 0 && cursor.moveToFirst() ? cursor.getString(column_index) : null;
+                            if (filePath != null) {
+                                parse = Uri.fromFile(new File(filePath));
+                            }
 
                         } else {
                             if (!"file".equalsIgnoreCase(scheme)) {
@@ -418,7 +422,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
             return;
         }
         if (TextUtils.equals("event_navigation_set_title", event.getAction())) {
-            if (!TextUtils.isEmpty(String.valueOf(event.getData()))) {
+            if (!JSONObject.NULL.equals(event.getData()) && !TextUtils.isEmpty(String.valueOf(event.getData()))) {
                 base_toolbar.setVisibility(View.VISIBLE);
                 text_context.setVisibility(View.VISIBLE);
                 text_context.setText(String.valueOf(event.getData()));
@@ -594,6 +598,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
     @Override
     public  void onResume() {
         super.onResume();
+        isActive = true;
     }
 
     public void initImmersionBar() {
@@ -652,7 +657,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
                                 dWebView.goBack();
                                 return true;
                             }
-                            return true;
+                            return false;
                     }
                 }
                 return false;
@@ -696,8 +701,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
                         fileChooserParams.getAcceptTypes()[0].contains("image")) {
                     setImageChooserPending(FragmentWeb.this, true);
                     initImmersionBar();
-                } else if (!StringUtils.isEmpty(fileChooserParams.getAcceptTypes()[0]) &&
-                        fileChooserParams.getAcceptTypes()[0].contains("file")) {
+                } else {
                     setFileChooserPending(FragmentWeb.this, true);
                     launchFileChooser(FragmentWeb.this, "*/*");
                 }
@@ -802,7 +806,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
 
     @Override
     public void initJsBridge() {
-        DWebView.setWebContentsDebuggingEnabled(true);
+        DWebView.setWebContentsDebuggingEnabled((dWebView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         dWebView.addJavascriptObject(new NavigationBridge(tagName), "navigation");
         dWebView.addJavascriptObject(new NotificationBridge(tagName), "notification");
         dWebView.addJavascriptObject(new DeviceBridge(tagName), "device");
