@@ -98,7 +98,8 @@ public class PhotoFragment extends MyLazyFragment
                             // 如果这里不调用，bitmap对象将为null
                             mPhotoView.setDrawingCacheEnabled(true);
                             // 获得bitmap对象
-                            Bitmap bitmap = Bitmap.createBitmap(mPhotoView.getDrawingCache());
+                            Bitmap cache = mPhotoView.getDrawingCache();
+                            Bitmap bitmap = cache != null ? Bitmap.createBitmap(cache) : null;
                             // 释放
                             mPhotoView.setDrawingCacheEnabled(false);
                             if (bitmap != null) {
@@ -157,13 +158,20 @@ public class PhotoFragment extends MyLazyFragment
         File file = new File(dirFile, "JSDJY_" + System.currentTimeMillis() + ".jpg");//在上面创建的文件夹中建立jpg文件
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);//把位图的内容写进输出流
-            fos.flush();
-            fos.close();
+            try {
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {//把位图的内容写进输出流
+                    return;
+                }
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         //发送广播，通知媒体库扫描该图片
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
