@@ -2,6 +2,7 @@ package com.dranolor.learn.ui.fragment.course;
 
 import android.annotation.SuppressLint;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.Html;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
@@ -99,6 +100,11 @@ public final class FragmentPlayIntroduction extends MyLazyFragment {
     public void initData() {
         app = (MyApplication) getActivity().getApplication();
         userInfo = app.userStore.getUserInfoBean();
+        Bundle args = getArguments();
+        if (args != null) {
+            courseId = args.getString("courseId", "");
+            joinStatus = args.getString("joinStatus", "");
+        }
         // This store supplies H5_URL, the base for every hybrid page this fragment opens.
         preferences = SPUtils.getInstance("auth_choose_sp");
     }
@@ -274,7 +280,7 @@ public final class FragmentPlayIntroduction extends MyLazyFragment {
         // rl_fx, rl_hc and tv_follow are bound but fall through to default and do nothing.
         switch (view.getId()) {
             case R.id.item_class_header:
-                if (!StringUtils2.isEmpty(String.valueOf(lecturerId))) { //跳转到讲师页面
+                if (lecturerId != 0) { //跳转到讲师页面
                     Router.getInstance().build("/Activity/HybridActivity")
                             .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
                             .withString("mTitle", "讲师详情")
@@ -391,7 +397,12 @@ public final class FragmentPlayIntroduction extends MyLazyFragment {
      * Passes the course and its join status (0 not joined, 1 joined) into the fragment.
      */
     public static FragmentPlayIntroduction newInstance(String courseId, String joinStatus) {
-        return new FragmentPlayIntroduction(courseId, joinStatus);
+        FragmentPlayIntroduction fragment = new FragmentPlayIntroduction(courseId, joinStatus);
+        Bundle args = new Bundle();
+        args.putString("courseId", courseId);
+        args.putString("joinStatus", joinStatus);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     public FragmentPlayIntroduction(String courseId, String joinStatus) {

@@ -1,6 +1,7 @@
 package com.dranolor.learn.ui.fragment.course;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -86,6 +87,11 @@ public final class FragmentPlayList extends MyLazyFragment {
 
     public static FragmentPlayList newInstance(String courseId, String payStatus, String price) {
         FragmentPlayList f = new FragmentPlayList(courseId, payStatus, price);
+        Bundle args = new Bundle();
+        args.putString("courseId", courseId);
+        args.putString("payStatus", payStatus);
+        args.putString("price", price);
+        f.setArguments(args);
         return f;
     }
 
@@ -109,6 +115,12 @@ public final class FragmentPlayList extends MyLazyFragment {
     @SuppressLint("RestrictedApi")
     @Override
     public void initView() {
+        Bundle args = getArguments();
+        if (args != null) {
+            courseId = args.getString("courseId", "");
+            payStatus = args.getString("payStatus", "");
+            price = args.getString("price", "");
+        }
         // This preferences file supplies H5_URL, the prefix of the course introduction link opened
         // from the pay prompt.
         spUtils2 = SPUtils.getInstance("auth_choose_sp");

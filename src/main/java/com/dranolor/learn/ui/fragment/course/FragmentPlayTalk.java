@@ -1,6 +1,7 @@
 package com.dranolor.learn.ui.fragment.course;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -72,6 +73,9 @@ public final class FragmentPlayTalk extends MyLazyFragment {
 
     public static FragmentPlayTalk newInstance(String courseId) {
         FragmentPlayTalk f = new FragmentPlayTalk(courseId);
+        Bundle args = new Bundle();
+        args.putString("courseId", courseId);
+        f.setArguments(args);
         return f;
     }
 
@@ -91,6 +95,10 @@ public final class FragmentPlayTalk extends MyLazyFragment {
     @SuppressLint("RestrictedApi")
     @Override
     public void initView() {
+        Bundle args = getArguments();
+        if (args != null) {
+            courseId = args.getString("courseId", "");
+        }
         app = (MyApplication) getActivity().getApplication();
         userInfo =app.userStore.getUserInfoBean();
         self = this;
