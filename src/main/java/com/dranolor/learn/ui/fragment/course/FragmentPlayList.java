@@ -128,7 +128,7 @@ public final class FragmentPlayList extends MyLazyFragment {
         userInfo = app.userStore.getUserInfoBean();
         sl_news.setColorSchemeColors(ThemeUtils.getThemeAttrColor(getAttachContext(), R.attr.colorAccent),
                 ThemeUtils.getThemeAttrColor(getAttachContext(), R.attr.colorPrimaryDark));
-        // The spinner runs from the start; only a successful load turns it off.
+        // The spinner runs from the start; each finished load turns it off.
         sl_news.setRefreshing(true);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -286,6 +286,7 @@ public final class FragmentPlayList extends MyLazyFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        sl_news.setRefreshing(false);
                         empty_view.setVisibility(View.VISIBLE);
                         rl_top_head.setVisibility(View.GONE);
                     }
@@ -315,6 +316,7 @@ public final class FragmentPlayList extends MyLazyFragment {
                     public void onErrorMessage(String message) {
                         super.onErrorMessage(message);
                         showShortToast(message);
+                        sl_news.setRefreshing(false);
                         empty_view.setVisibility(View.VISIBLE);
                         rl_top_head.setVisibility(View.GONE);
                     }
@@ -322,6 +324,7 @@ public final class FragmentPlayList extends MyLazyFragment {
                     @Override
                     public void showReasonToast(ExceptionReason reason) {
                         super.showReasonToast(reason);
+                        sl_news.setRefreshing(false);
                         empty_view.setVisibility(View.VISIBLE);
                         rl_top_head.setVisibility(View.GONE);
                     }

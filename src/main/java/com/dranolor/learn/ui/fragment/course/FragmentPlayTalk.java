@@ -228,6 +228,7 @@ public final class FragmentPlayTalk extends MyLazyFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        sl_news.setRefreshing(false);
                         empty_view.setVisibility(View.VISIBLE);
 
                     }
