@@ -289,6 +289,8 @@ public final class FragmentMyLearn extends MyLazyFragment {
                                 myExamListBean.getMyExamList().size() > 0) {
                             examList.addAll(myExamListBean.getMyExamList());
                             updateExamList(false, myExamListBean.getMyExamList());
+                        } else {
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
 
 
@@ -299,7 +301,6 @@ public final class FragmentMyLearn extends MyLazyFragment {
                         super.onErrorMessage(message);
                         showShortToast(message);
                         empty_view.setVisibility(View.VISIBLE);
-                        adapter.setNewData(null);
                     }
                 });
     }

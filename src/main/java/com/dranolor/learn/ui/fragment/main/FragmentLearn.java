@@ -176,10 +176,7 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
                     public void onErrorMessage(String msg) {
                         super.onErrorMessage(msg);
                         showShortToast(msg);
-                        // A reported error on a later page clears every row, not just the failed
-                        // page.
                         empty_view.setVisibility(View.VISIBLE);
-                        adapter.setNewData(null);
                     }
 
                     @Override
