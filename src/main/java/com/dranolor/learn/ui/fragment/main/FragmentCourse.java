@@ -216,11 +216,15 @@ public final class FragmentCourse extends MyLazyFragment<MainActivity> {
                             courseTypes.clear();
                             courseTypes.addAll( response.getData());
                             for (int i=0 ;i<courseTypes.size();i++){
-                                // A category with an empty name or id gets no page fragment.
-                                if(StringUtils2.isEmpty(courseTypes.get(i).getName()))
+                                // A category with an empty name or id is dropped and gets no page fragment.
+                                if(StringUtils2.isEmpty(courseTypes.get(i).getName())) {
+                                    courseTypes.remove(i--);
                                     continue;
-                                if(StringUtils2.isEmpty(String.valueOf(courseTypes.get(i).getId())))
+                                }
+                                if(StringUtils2.isEmpty(String.valueOf(courseTypes.get(i).getId()))) {
+                                    courseTypes.remove(i--);
                                     continue;
+                                }
                                 FragmentCourseType	fragmentCourseType = FragmentCourseType.newInstance(courseTypes.get(i).getName(),String.valueOf(courseTypes.get(i).getId()));
                                 fragments.add(fragmentCourseType);
                             }
