@@ -169,6 +169,8 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
                         if (response != null && response.getMyExerciseList() != null && response.getMyExerciseList().size() > 0){
                             exerciseList.addAll(response.getMyExerciseList());
                             renderList(false, response.getMyExerciseList());
+                        } else {
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
 
