@@ -173,10 +173,10 @@ public final class FragmentMe extends MyLazyFragment<MainActivity> {
                     if (objListBean.getId() == 1) {
                         Router.getInstance().build("/Activity/HybridActivity").withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).withString("mTitle", "我的订单")
                                 .withBoolean("showTitle", false).withString("mUrl", objListBean.getMenuUrl()).navigation();
+                        // This break leaves the for loop, not the switch, once the id-1 entry is
+                        // found. The break below then ends the case.
+                        break;
                     }
-                    // This break leaves the for loop, not the switch, so only the first element is
-                    // ever compared against id 1. The break below then ends the case.
-                    break;
                 }
                 break;
             case R.id.rl_order1:   //我的订单
@@ -252,9 +252,8 @@ public final class FragmentMe extends MyLazyFragment<MainActivity> {
 
 
     /**
-     * Results go only into menuItems. The slots are redrawn on the next updateViews, which runs
-     * after a user-info refresh, so a list that arrives later shows up only on the following
-     * refresh.
+     * Results go into menuItems. Once user info is known, the slots are redrawn right away, so a
+     * list that arrives after the user-info refresh is still shown.
      */
     private void loadMenuItems() {
         ApiClient.getApi().getMyMenu(AppConstants.ACCESS_TOKEN)
@@ -266,6 +265,9 @@ public final class FragmentMe extends MyLazyFragment<MainActivity> {
                         // menuItems untouched.
                         if (myListBean!=null&&myListBean.getObjList()!=null&&myListBean.getObjList().size()>0){
                             menuItems = myListBean.getObjList();
+                            if (userInfo != null) {
+                                updateViews();
+                            }
                         }
                     }
 
@@ -346,7 +348,7 @@ public final class FragmentMe extends MyLazyFragment<MainActivity> {
                             tv_lianxi_history.setText(item.getMenuName());
                             break;
                         case 13:   //错题记录
-                            if (StringUtils.isEmpty(item.getMenuUrl())){
+                            if (StringUtils.isEmpty(item.getMenuSrc())){
                                 iv_cuoti_history.setImageDrawable(getActivity().getDrawable(R.drawable.icon_me_2));
                             }else {
                                 ImageLoaderManager.with(getActivity()).load(item.getMenuSrc())
@@ -405,6 +407,9 @@ public final class FragmentMe extends MyLazyFragment<MainActivity> {
      * 从服务器刷新用户信息并更新界面
      */
     public void initImmersionBar() {
+        if (getActivity() == null) {
+            return;
+        }
         application = (MyApplication) getActivity().getApplication();
         userInfoBean = application.userStore.getUserInfoBean();
         if (userInfoBean != null && !StringUtils.isEmpty(userInfoBean.getUserCode())) {
