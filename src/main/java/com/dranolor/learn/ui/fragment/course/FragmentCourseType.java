@@ -234,9 +234,9 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
             return;
         }
         BannerBean bannerBean = (BannerBean) bean;
-        // Only the image URL is tested for "http"; the page opened is the jump URL, and a banner
-        // whose image URL fails the test does nothing when tapped.
-        if (!StringUtils2.isEmpty(bannerBean.getBannerUrl()) && bannerBean.getBannerUrl().contains(
+        // The page opened is the jump URL, so a banner without one, or whose image URL has no
+        // "http", does nothing when tapped.
+        if (!StringUtils2.isEmpty(bannerBean.getBannerJumpUrl()) && !StringUtils2.isEmpty(bannerBean.getBannerUrl()) && bannerBean.getBannerUrl().contains(
                 "http")) {
             String title = "";
             if (!StringUtils2.isEmpty(bannerBean.getBannerName())) {

@@ -311,6 +311,9 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
                 .subscribe(new DefaultObserver<NoticeList>() {
                     @Override
                     public void onSuccess(NoticeList noticeList) {
+                        if (null == lay_hy_marquee) {
+                            return;
+                        }
                         if (null == noticeList || null == noticeList.getInfoList() || noticeList.getInfoList().size() <= 0) {
                             lay_hy_marquee.setVisibility(View.GONE);
                         } else {
@@ -337,6 +340,9 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
                     @Override
                     public void onErrorMessage(String msg) {
                         super.onErrorMessage(msg);
+                        if (null == lay_hy_marquee) {
+                            return;
+                        }
                         lay_hy_marquee.setVisibility(View.GONE);
                         if (null != srl_show) {
                             srl_show.finishRefresh(true);
@@ -358,7 +364,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
         // data is the BannerBean the carousel holds at that position, taken from the list given to
         // BannerImageAdapter.
         BannerBean bannerBean = (BannerBean) data;
-        if (!StringUtils2.isEmpty(bannerBean.getBannerUrl())) {
+        if (!StringUtils2.isEmpty(bannerBean.getBannerJumpUrl())) {
             if (bannerBean.getBannerJumpUrl().contains("http")) {
                 String title = "";
                 if (!StringUtils2.isEmpty(bannerBean.getBannerName())) {
@@ -458,7 +464,9 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
         try {
             params = new JSONObject();
             params.put("price", "0");
-            params.put("userCode", user.getUserCode());
+            if (null != user) {
+                params.put("userCode", user.getUserCode());
+            }
             params.put("pageNo", pageNo);
             params.put("pageSize", PAGE_SIZE);
         } catch (Exception ex) {
