@@ -188,6 +188,7 @@ public class AuthBindPresenter{
             	paramJSON.put("userMark4", userMark);
             }
         }catch(Exception e){
+        	paramJSON = null;
     	}
 		if (paramJSON == null) {
 			return;
@@ -228,6 +229,7 @@ public class AuthBindPresenter{
             	paramJSON.put("userMark4", uniqueId);
             }
         }catch(Exception e){
+        	paramJSON = null;
     	}
 		if (paramJSON == null) {
 			return;
