@@ -30,7 +30,7 @@ public final class AuthorityProvider {
 
     /** Total size, in bytes, of the files under this directory. */
     public static int getDirSize(Context context, String path) {
-        return (int) sizeOf(new File(path));
+        return (int) Math.min(sizeOf(new File(path)), Integer.MAX_VALUE);
     }
 
     private static long sizeOf(File file) {
