@@ -68,6 +68,7 @@ public class ByteUtils {
         int sec = (int) data[6];
         Calendar calendar = Calendar.getInstance();
         calendar.set(y, m, day, h, min, sec);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
     }
 
