@@ -174,7 +174,8 @@ public class DeviceInfo2 {
         boolean modelGoogle = Build.MODEL.contains("google_sdk");
         boolean modelSdk = Build.MODEL.contains("Emulator");
 
-        boolean serialUnknown = Build.SERIAL.equalsIgnoreCase("unknown");
+        boolean serialUnknown = Build.VERSION.SDK_INT < Build.VERSION_CODES.O
+                && Build.SERIAL.equalsIgnoreCase("unknown");
         boolean serialAddrd = Build.SERIAL.equalsIgnoreCase("android");
         boolean model = Build.MODEL.contains("Android SDK built for x86");
         boolean manufacturer = Build.MANUFACTURER.contains("Genymotion");
