@@ -46,7 +46,7 @@ public class HomeDialogPresenter {
         CustomDialog.show(activity, R.layout.dialog_home_dialog_discount, (dialog, rootView) -> {
 
             LinearLayout llDiscount = rootView.findViewById(R.id.ll_discount);
-            if (homeDiscountBean!=null) {
+            if (homeDiscountBean!=null && homeDiscountBean.getCoupons()!=null) {
                 for (int i = 0; i < homeDiscountBean.getCoupons().size(); i++) {
                     View view = LayoutInflater.from(activity).inflate(R.layout.item_dialog_coupon, llDiscount, false);
                     TextView tvDiscountType = view.findViewById(R.id.tv_discount_type);
@@ -55,7 +55,7 @@ public class HomeDialogPresenter {
                     TextView tvExplainDetails = view.findViewById(R.id.tv_explain_details);
                     TextView tvLimit = view.findViewById(R.id.tv_limit);
                     if (homeDiscountBean.getCoupons()==null ||homeDiscountBean.getCoupons().get(i)==null){
-                        return;
+                        continue;
                     }
                     CouponsBean couponsBean = homeDiscountBean.getCoupons().get(i);
                     String right_type = couponsBean.getRight_Type();//RightType
