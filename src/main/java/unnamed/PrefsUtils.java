@@ -33,7 +33,7 @@ public class PrefsUtils {
         if (prefs == null) {
             prefs = getPrefs();
         }
-        return prefs.getBoolean("isLogin",false);
+        return prefs.getBoolean("ISLogin",false);
 
     }
 
