@@ -73,9 +73,8 @@ public class RsaUtil {
             System.arraycopy(decodedTemp, 0, decodedTemp2, 0, decodedTemp2.length);
             return new String(decodedTemp2);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("RSA decryption failed", e);
         }
-        return null;
     }
 
     public static byte[] decodeBase64(String base64String) throws Exception {
@@ -131,9 +130,8 @@ public class RsaUtil {
             //对 + 和 / 做 URL 编码
             return Base64Util.encode(encodedData).replace("+", "%2B").replace("/", "%2F");
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("RSA encryption failed", e);
         }
-        return null;
     }
 
     /**

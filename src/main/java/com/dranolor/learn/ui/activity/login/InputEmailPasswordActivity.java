@@ -177,6 +177,7 @@ public class InputEmailPasswordActivity extends MyActivity {
                 postData.put("code", et_code.getText().toString().trim());
             }
         } catch (Exception e) {
+            postData = null;
         }
         if (postData == null) return;
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), postData.toString());

@@ -290,6 +290,7 @@ public class InputPhonePasswordActivity extends MyActivity {
             if (!StringUtils.isEmpty(userPwdNew))
                 jsonObject.put("userPwdNew", RsaUtil.encrypt(userPwdNew));
         } catch (Exception e) {
+            jsonObject = null;
         }
         if (jsonObject == null)
             return;

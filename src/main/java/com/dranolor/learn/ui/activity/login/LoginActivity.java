@@ -508,9 +508,9 @@ public final class LoginActivity extends MyActivity
       jsonObject.put("devicetype", "3");
 
     } catch (Exception e) {
+      jsonObject = null;
     }
-    // This is null only if the constructor threw; a failure in a later put still sends the partly
-    // filled object.
+    // A failure while filling the object sends nothing.
     if (jsonObject == null)
       return;
     MediaType JSON = MediaType.parse("application/json; charset=utf-8");

@@ -420,7 +420,7 @@ public final class RegisterActivity extends MyActivity {
             jsonObject.put("smsCode",smsCode);
             jsonObject.put("userPwd",RsaUtil.encrypt(password1));
         }catch (Exception e){
-
+            jsonObject = null;
         }
         if (jsonObject == null)
             return;
