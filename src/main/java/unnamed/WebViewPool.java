@@ -44,8 +44,9 @@ public class WebViewPool {
         if (instane == null) {
             synchronized (WebViewPool.class) {
                 if (instane == null){
-                    instane = new WebViewPool();
-                    instane.contextRef = new WeakReference<>(context.getApplicationContext());
+                    WebViewPool pool = new WebViewPool();
+                    pool.contextRef = new WeakReference<>(context.getApplicationContext());
+                    instane = pool;
                 }
             }
         }
@@ -66,8 +67,8 @@ public class WebViewPool {
         webView.getSettings().setJavaScriptEnabled(false);
         webView.clearHistory();
         webView.removeAllViews();
-        webView.destroy();
         webView.clearCache(true);
+        webView.destroy();
     }
 
     /**
