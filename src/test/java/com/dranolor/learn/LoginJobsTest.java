@@ -357,7 +357,8 @@ public class LoginJobsTest {
         next(MainActivity.class);
         assertEquals("13900000022", app().userStore.getUserInfoBean().getRegCellPhone());
 
-        // back on the login screen, its callback logs in with the phone and password handed back
+        // back on the login screen, in its default SMS mode, its callback logs in with the phone and password handed back
+        click(login, R.id.tv_login_type);
         app().userStore.saveUserInfoBean(null);
         shadowOf(login).receiveResult(new Intent(login, RegisterActivity.class), Activity.RESULT_OK,
                 shadowOf(register).getResultIntent());
@@ -463,9 +464,12 @@ public class LoginJobsTest {
     // ---- job 36
 
     @Test
-    public void guideButtonOpensMain() throws Exception {
+    public void guideTurnsPagesAndItsButtonOpensMain() throws Exception {
         Router.getInstance().build("/Activity/GuideActivity").navigation();
         GuideActivity guide = next(GuideActivity.class);
+        click(guide, R.id.btn_next_page);
+        assertEquals(1, guide.mViewPager.getCurrentItem());
+        assertFalse(guide.isFinishing());
         click(guide, R.id.btn_start);
         next(MainActivity.class);
         assertTrue(SPUtils.getInstance("login_sp").getBoolean("key_login_guide_show"));

@@ -177,6 +177,7 @@ public class InputEmailPasswordActivity extends MyActivity {
                 postData.put("code", et_code.getText().toString().trim());
             }
         } catch (Exception e) {
+            postData = null;
         }
         if (postData == null) return;
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), postData.toString());
@@ -202,11 +203,6 @@ public class InputEmailPasswordActivity extends MyActivity {
                     public void onErrorMessage(String errMsg) {
                         super.onErrorMessage(errMsg);
                         showTextToast(errMsg);
-                        Router.getInstance()
-                                .build("/Activity/ResultInfoEmaiActivity")
-                                .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
-                                .navigation();
-                        finish();
                     }
                 });
 

@@ -432,6 +432,13 @@ public final class LoginActivity extends MyActivity
           // manual tap.
           mPhoneView.setText(data.getStringExtra("phone"));
           mPasswordView.setText(data.getStringExtra("password"));
+          if (isSmsLogin) {
+            isSmsLogin = false;
+            rl_login_code.setVisibility(View.GONE);
+            rl_login_psw.setVisibility(View.VISIBLE);
+            tv_login_type.setText(getResources().getString(R.string.login_type_code));
+            mPhoneView.setHint("请输入账号");
+          }
           onClick(mCommitView);
         }
       }
@@ -501,9 +508,9 @@ public final class LoginActivity extends MyActivity
       jsonObject.put("devicetype", "3");
 
     } catch (Exception e) {
+      jsonObject = null;
     }
-    // This is null only if the constructor threw; a failure in a later put still sends the partly
-    // filled object.
+    // A failure while filling the object sends nothing.
     if (jsonObject == null)
       return;
     MediaType JSON = MediaType.parse("application/json; charset=utf-8");

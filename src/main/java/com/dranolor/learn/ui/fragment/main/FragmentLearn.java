@@ -169,6 +169,8 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
                         if (response != null && response.getMyExerciseList() != null && response.getMyExerciseList().size() > 0){
                             exerciseList.addAll(response.getMyExerciseList());
                             renderList(false, response.getMyExerciseList());
+                        } else {
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
 
@@ -176,10 +178,7 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
                     public void onErrorMessage(String msg) {
                         super.onErrorMessage(msg);
                         showShortToast(msg);
-                        // A reported error on a later page clears every row, not just the failed
-                        // page.
                         empty_view.setVisibility(View.VISIBLE);
-                        adapter.setNewData(null);
                     }
 
                     @Override
