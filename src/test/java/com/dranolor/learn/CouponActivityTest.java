@@ -41,7 +41,7 @@ import unnamed.AppConstants;
 import unnamed.LoadingTransformer;
 import unnamed.RsaUtil;
 
-/** Jobs 31-34: coupon centre, activity centre and detail, expired coupons, the home pop-up. */
+/** Coupon centre, activity centre and detail, expired coupons, the home pop-up. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponActivityTest {
 

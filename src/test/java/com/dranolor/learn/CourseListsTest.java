@@ -1,9 +1,9 @@
 package com.dranolor.learn;
 
-import static com.dranolor.learn.Issue7Support.await;
-import static com.dranolor.learn.Issue7Support.click;
-import static com.dranolor.learn.Issue7Support.nextIntent;
-import static com.dranolor.learn.Issue7Support.target;
+import static com.dranolor.learn.ScreenSupport.await;
+import static com.dranolor.learn.ScreenSupport.click;
+import static com.dranolor.learn.ScreenSupport.nextIntent;
+import static com.dranolor.learn.ScreenSupport.target;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 5-8 (issue 8): category tree, advanced search, course lists and keyword search, each from its entry. */
+/** Category tree, advanced search, course lists and keyword search, each from its entry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CourseListsTest {
@@ -46,22 +46,22 @@ public class CourseListsTest {
     public void setUp() throws Exception {
         TestEnv.backend();
         TestEnv.grantPermissions();
-        Issue7Support.logIn();
-        main = Issue7Support.main();
+        ScreenSupport.logIn();
+        main = ScreenSupport.main();
     }
 
     private View courseTab(int id) throws InterruptedException {
         main.selectCourseTab();
         FragmentCourse course = HomeTabTest.fragment(main, FragmentCourse.class);
         await(() -> course.fragments.size() == 3);
-        Issue7Support.clearStarted();
+        ScreenSupport.clearStarted();
         click(course.getView().findViewById(id));
         return course.getView();
     }
 
     private View homeTab(int id) throws InterruptedException {
         FragmentShow show = HomeTabTest.home(main);
-        Issue7Support.clearStarted();
+        ScreenSupport.clearStarted();
         click(show.getView().findViewById(id));
         return show.getView();
     }
@@ -80,17 +80,17 @@ public class CourseListsTest {
         assertEquals(Arrays.asList("编程开发", "办公软件", "设计创作"),
                 tree.rightAdapter.getData().stream().map(CourseType::getName).collect(Collectors.toList()));
 
-        Issue7Support.tapRow(tree.mRvLeftView, 2);
+        ScreenSupport.tapRow(tree.mRvLeftView, 2);
         await(() -> tree.rightAdapter.getData().size() == 2);
         assertEquals(Arrays.asList("摄影", "音乐"),
                 tree.rightAdapter.getData().stream().map(CourseType::getName).collect(Collectors.toList()));
-        Issue7Support.tapRow(tree.mRvRightView, 1);
+        ScreenSupport.tapRow(tree.mRvRightView, 1);
         assertEquals("CourseNextTypeListActivity", target(nextIntent()));
     }
 
     /** Opens the filter tab, picks the option at position and waits for its first page (the loading dialog). */
     private static void pick(CourseNextTypeListActivity screen, String tab, int list, int position) throws InterruptedException {
-        click(Issue7Support.findText(screen.mDropDownMenu, tab));
+        click(ScreenSupport.findText(screen.mDropDownMenu, tab));
         ListView options = (ListView) screen.dropViews.get(list);
         options.performItemClick(options.getAdapter().getView(position, null, options), position, position);
         await(() -> TestEnv.dialog() == null);
@@ -105,7 +105,7 @@ public class CourseListsTest {
         // category 职业技能 (with its sub-categories): 11 courses, the next page brings the last one with the filter kept
         pick(screen, "课程类型", 0, 1);
         assertEquals(Arrays.asList("前端开发 Vue", "Java 入门到精通"), names(screen.courseAdapter.getData()).subList(0, 2));
-        Issue7Support.scrollToEnd(screen.recyclerView);
+        ScreenSupport.scrollToEnd(screen.recyclerView);
         await(() -> screen.courseAdapter.getData().size() == 11);
         assertEquals("Blender 三维建模", screen.courseAdapter.getData().get(10).getCourseName());
 
@@ -129,7 +129,7 @@ public class CourseListsTest {
         CourseListActivity list = (CourseListActivity) TestEnv.next();
         await(() -> list.adapter.getData().size() == 10);
         assertEquals("免费课程", list.text_context.getText().toString());
-        Issue7Support.scrollToEnd(list.rv_list);
+        ScreenSupport.scrollToEnd(list.rv_list);
         await(() -> list.adapter.getData().size() == 13);
         assertTrue(list.adapter.getData().stream().allMatch(c -> "0".equals(c.getPrice())));
 
@@ -138,7 +138,7 @@ public class CourseListsTest {
         click(list.findViewById(R.id.btn_ok));
         await(() -> names(list.adapter.getData()).equals(Arrays.asList("英语语法精讲", "英语口语")));
 
-        Issue7Support.tapRow(list.rv_list, 1);
+        ScreenSupport.tapRow(list.rv_list, 1);
         assertEquals("11", nextIntent().getStringExtra("course_id"));
 
         // type 3 (most liked, from a category page's "更多"): that category's courses, most liked first
@@ -159,13 +159,13 @@ public class CourseListsTest {
         search.et_search.setText("数学");
         click(search.findViewById(R.id.text_search));
         await(() -> search.adapter.getData().size() == 2);
-        assertEquals(Arrays.asList("数学", "英语"), Issue7Support.texts(search.flow_history));
+        assertEquals(Arrays.asList("数学", "英语"), ScreenSupport.texts(search.flow_history));
 
         // kept for the next visit
         search.finish();
         HomeTabTest.fragment(main, FragmentShow.class).getView().findViewById(R.id.edit_search).performClick();
         SearchActivity again = (SearchActivity) TestEnv.next();
-        assertEquals(Arrays.asList("数学", "英语"), Issue7Support.texts(again.flow_history));
+        assertEquals(Arrays.asList("数学", "英语"), ScreenSupport.texts(again.flow_history));
 
         click(again.findViewById(R.id.icon_history_cancel));
         ((AlertDialog) TestEnv.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -180,7 +180,7 @@ public class CourseListsTest {
         SearchActivity search = (SearchActivity) TestEnv.next();
         await(() -> search.flow_hot_words.getChildCount() == 3);
         assertEquals(View.VISIBLE, search.ll_hot_words.getVisibility());
-        assertEquals(Arrays.asList("Java", "Excel", "英语"), Issue7Support.texts(search.flow_hot_words));
+        assertEquals(Arrays.asList("Java", "Excel", "英语"), ScreenSupport.texts(search.flow_hot_words));
         click(search.flow_hot_words.getChildAt(2));
         await(() -> search.adapter.getData().size() == 4);
         assertEquals("英语", search.et_search.getText().toString());

@@ -43,7 +43,7 @@ import unnamed.AppConstants;
 import unnamed.RsaUtil;
 import unnamed.Router;
 
-/** Jobs 9-14: the course player with its three tabs, joining and buying, documents and the stand-alone player. */
+/** The course player with its three tabs, joining and buying, documents and the stand-alone player. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursePlayerTest {
 

@@ -1,8 +1,8 @@
 package com.dranolor.learn;
 
-import static com.dranolor.learn.Issue7Support.await;
-import static com.dranolor.learn.Issue7Support.nextIntent;
-import static com.dranolor.learn.Issue7Support.target;
+import static com.dranolor.learn.ScreenSupport.await;
+import static com.dranolor.learn.ScreenSupport.nextIntent;
+import static com.dranolor.learn.ScreenSupport.target;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
-/** Jobs 3 and 4 (issue 7): the home tab and the course tab of MainActivity against the backend stand-in. */
+/** The home tab and the course tab of MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeTabTest {
@@ -43,7 +43,7 @@ public class HomeTabTest {
     public void setUp() throws Exception {
         backend = TestEnv.backend();
         TestEnv.grantPermissions();
-        Issue7Support.logOut();
+        ScreenSupport.logOut();
     }
 
     static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
@@ -81,8 +81,8 @@ public class HomeTabTest {
 
     @Test
     public void homeTabShowsBannersNoticesAndFreeCoursesAndTapsOpenTheirScreens() throws Exception {
-        Issue7Support.logIn();
-        MainActivity main = Issue7Support.main();
+        ScreenSupport.logIn();
+        MainActivity main = ScreenSupport.main();
         FragmentShow show = home(main);
         String h5 = backend.baseUrl() + "h5/";
         await(() -> h5.equals(SPUtils.getInstance("auth_choose_sp").getString("H5_URL")));
@@ -92,30 +92,30 @@ public class HomeTabTest {
         assertTrue(show.articleAdapter.getData().stream().allMatch(c -> "0".equals(c.getPrice())));
         assertEquals(Arrays.asList("新学期免费课程", "名师直播课", "英语四级冲刺"),
                 show.banners.stream().map(b -> b.getBannerName()).collect(Collectors.toList()));
-        assertTrue(Issue7Support.texts(show.marquee_view).contains("平台 5 月课程更新公告"));
+        assertTrue(ScreenSupport.texts(show.marquee_view).contains("平台 5 月课程更新公告"));
 
-        Issue7Support.clearStarted();
-        Issue7Support.tapRow(show.rv_show_list, 1);
+        ScreenSupport.clearStarted();
+        ScreenSupport.tapRow(show.rv_show_list, 1);
         Intent player = nextIntent();
         assertEquals("ClassPlayerActivity", target(player));
         assertEquals("5", player.getStringExtra("course_id"));
 
-        ((View) Issue7Support.findText(show.show_banner, "新学期免费课程").getParent()).performClick();
+        ((View) ScreenSupport.findText(show.show_banner, "新学期免费课程").getParent()).performClick();
         assertHybrid(nextIntent(), backend.baseUrl() + "h5/activityDetail?id=1", "新学期免费课程");
-        ((View) Issue7Support.findText(show.marquee_view, "平台 5 月课程更新公告").getParent()).performClick();
+        ((View) ScreenSupport.findText(show.marquee_view, "平台 5 月课程更新公告").getParent()).performClick();
         assertHybrid(nextIntent(), h5 + "testInformationDetail?id=n1&type=1", "公告详情");
-        Issue7Support.click(main.findViewById(R.id.text_hy_more));
+        ScreenSupport.click(main.findViewById(R.id.text_hy_more));
         assertHybrid(nextIntent(), h5 + "testInformation?type=2", "公告列表");
-        Issue7Support.click(show.getView().findViewById(R.id.rl_show_article));
+        ScreenSupport.click(show.getView().findViewById(R.id.rl_show_article));
         assertHybrid(nextIntent(), h5 + "testInformation?type=1", "咨询文章");
 
-        Issue7Support.click(show.getView().findViewById(R.id.tv_more_course));
+        ScreenSupport.click(show.getView().findViewById(R.id.tv_more_course));
         Intent list = nextIntent();
         assertEquals("CourseListActivity", target(list));
         assertEquals("1", list.getStringExtra("course_type"));
-        Issue7Support.click(show.getView().findViewById(R.id.edit_search));
+        ScreenSupport.click(show.getView().findViewById(R.id.edit_search));
         assertEquals("SearchActivity", target(nextIntent()));
-        Issue7Support.click(show.getView().findViewById(R.id.rl_show_course));
+        ScreenSupport.click(show.getView().findViewById(R.id.rl_show_course));
         assertEquals(1, main.mViewPager.getCurrentItem());
 
         // pull to refresh loads the list again
@@ -126,8 +126,8 @@ public class HomeTabTest {
 
     @Test
     public void courseTabShowsOnePagePerCategoryWithItsLists() throws Exception {
-        Issue7Support.logIn();
-        MainActivity main = Issue7Support.main();
+        ScreenSupport.logIn();
+        MainActivity main = ScreenSupport.main();
         FragmentCourseType first = coursePage(main, 0);
         FragmentCourse course = fragment(main, FragmentCourse.class);
         assertEquals(Arrays.asList("职业技能", "学历提升", "兴趣生活"),
@@ -146,47 +146,47 @@ public class HomeTabTest {
                 second.courseTypeAdapter.getData().stream().map(CourseType::getName).collect(Collectors.toList()));
         assertEquals("大学英语四级", second.newAdapter.getData().get(0).getCourseName());
 
-        Issue7Support.clearStarted();
-        Issue7Support.tapRow(second.rv_new_list, 0);
+        ScreenSupport.clearStarted();
+        ScreenSupport.tapRow(second.rv_new_list, 0);
         Intent player = nextIntent();
         assertEquals("ClassPlayerActivity", target(player));
         assertEquals("10", player.getStringExtra("course_id"));
-        Issue7Support.tapRow(second.rv_show_type, 1);
+        ScreenSupport.tapRow(second.rv_show_type, 1);
         assertEquals("CourseNextTypeListActivity", target(nextIntent()));
-        Issue7Support.click(second.getView().findViewById(R.id.rl_course_good_more));
+        ScreenSupport.click(second.getView().findViewById(R.id.rl_course_good_more));
         Intent liked = nextIntent();
         assertEquals("CourseListActivity", target(liked));
         assertEquals(Arrays.asList("3", "c2", "点赞最多"), Arrays.asList(liked.getStringExtra("course_type"),
                 liked.getStringExtra("course_sort"), liked.getStringExtra("course_name")));
 
         View bar = course.getView();
-        Issue7Support.click(bar.findViewById(R.id.edit_search));
+        ScreenSupport.click(bar.findViewById(R.id.edit_search));
         assertEquals("SearchActivity", target(nextIntent()));
-        Issue7Support.click(bar.findViewById(R.id.iv_class_type));
+        ScreenSupport.click(bar.findViewById(R.id.iv_class_type));
         assertEquals("CourseTypeActivity", target(nextIntent()));
-        Issue7Support.click(bar.findViewById(R.id.iv_class_type1));
+        ScreenSupport.click(bar.findViewById(R.id.iv_class_type1));
         assertEquals("CourseNextTypeListActivity", target(nextIntent()));
     }
 
     @Test
     public void aGuestSeesBothTabsButGetsTheLoginHintOnTaps() throws Exception {
-        MainActivity main = Issue7Support.main();
+        MainActivity main = ScreenSupport.main();
         FragmentShow show = home(main);
-        Issue7Support.clearStarted();
-        Issue7Support.tapRow(show.rv_show_list, 0);
-        assertTrue(Issue7Support.hintShown());
-        Issue7Support.click(show.getView().findViewById(R.id.tv_more_course));
-        assertTrue(Issue7Support.hintShown());
+        ScreenSupport.clearStarted();
+        ScreenSupport.tapRow(show.rv_show_list, 0);
+        assertTrue(ScreenSupport.hintShown());
+        ScreenSupport.click(show.getView().findViewById(R.id.tv_more_course));
+        assertTrue(ScreenSupport.hintShown());
         assertNull(nextIntent());
         // the notice list needs no login
-        Issue7Support.click(main.findViewById(R.id.text_hy_more));
+        ScreenSupport.click(main.findViewById(R.id.text_hy_more));
         assertEquals("HybridActivity", target(nextIntent()));
 
         FragmentCourseType page = coursePage(main, 0);
-        Issue7Support.tapRow(page.rv_show_list, 0);
-        assertTrue(Issue7Support.hintShown());
-        Issue7Support.click(fragment(main, FragmentCourse.class).getView().findViewById(R.id.iv_class_type1));
-        assertTrue(Issue7Support.hintShown());
+        ScreenSupport.tapRow(page.rv_show_list, 0);
+        assertTrue(ScreenSupport.hintShown());
+        ScreenSupport.click(fragment(main, FragmentCourse.class).getView().findViewById(R.id.iv_class_type1));
+        assertTrue(ScreenSupport.hintShown());
         assertNull(nextIntent());
     }
 

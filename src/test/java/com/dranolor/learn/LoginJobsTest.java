@@ -56,7 +56,7 @@ import unnamed.AppConstants;
 import unnamed.Router;
 import unnamed.RsaUtil;
 
-/** Jobs 20-26 and 36: log in, register, reset / set / change the password, third-party sign-in and binding, the guide. */
+/** Log in, register, reset / set / change the password, third-party sign-in and binding, the guide. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -207,7 +207,7 @@ public class LoginJobsTest {
         app().userStore.saveUserInfo(info);
     }
 
-    // ---- job 20
+    // ---- log in
 
     @Test
     public void logInByAccountNameWrongPasswordRefused() throws Exception {
@@ -241,7 +241,7 @@ public class LoginJobsTest {
         assertEquals("u1002", app().userStore.getUserInfoBean().getUserCode());
     }
 
-    // ---- job 21
+    // ---- WeChat / Alipay sign-in
 
     /** Binds the phone with the code sent to it and waits for the main screen. */
     private void bindPhone(BindPhoneActivity bind, String phone) throws InterruptedException {
@@ -300,7 +300,7 @@ public class LoginJobsTest {
         assertEquals(userCode, app().userStore.getUserInfoBean().getUserCode());
     }
 
-    // ---- job 26
+    // ---- bind / unbind WeChat and Alipay
 
     @Test
     public void bindingAndUnbindingAlipayInTheSettingsAnIdAnotherUserHoldsRefused() throws Exception {
@@ -331,7 +331,7 @@ public class LoginJobsTest {
         assertEquals("", ApiClient.getApi().getUserInfoDetail("u1001", "f", AppConstants.ACCESS_TOKEN).blockingFirst().getUserMark3());
     }
 
-    // ---- job 22
+    // ---- register
 
     @Test
     public void registerANewPhoneThenLogInWithItsPasswordTakenPhoneRefused() throws Exception {
@@ -367,7 +367,7 @@ public class LoginJobsTest {
         assertEquals("13900000022", app().userStore.getUserInfoBean().getRegCellPhone());
     }
 
-    // ---- job 23
+    // ---- reset the password by phone
 
     private InputPhonePasswordActivity resetScreen() throws InterruptedException {
         LoginActivity login = login();
@@ -416,7 +416,7 @@ public class LoginJobsTest {
         assertTrue(passwordIs("xiaoming", "Learn@2024"));
     }
 
-    // ---- job 24
+    // ---- reset the password by e-mail
 
     @Test
     public void resetByEmail() throws Exception {
@@ -431,7 +431,7 @@ public class LoginJobsTest {
         assertTrue(passwordIs("xiaoming", "Mail#Pass1"));
     }
 
-    // ---- job 25
+    // ---- change or set the password
 
     @Test
     public void changeThePassword() throws Exception {
@@ -461,7 +461,7 @@ public class LoginJobsTest {
         assertTrue(passwordIs("13800000003", "First#Pwd1"));
     }
 
-    // ---- job 36
+    // ---- the guide
 
     @Test
     public void guideTurnsPagesAndItsButtonOpensMain() throws Exception {

@@ -62,7 +62,7 @@ import unnamed.ApiClient;
 import unnamed.AppConstants;
 import unnamed.RsaUtil;
 
-/** Jobs 18, 19, 26-30, 39: everything reached from the Me tab. */
+/** Everything reached from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
 

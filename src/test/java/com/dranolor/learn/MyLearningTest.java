@@ -44,7 +44,7 @@ import unnamed.ApiClient;
 import unnamed.AppConstants;
 import unnamed.RsaUtil;
 
-/** Jobs 15-17 (issue 10): my exams (tab 2), my practice sets (tab 3), wrong answers by course (Me → 错题记录). */
+/** My exams (tab 2), my practice sets (tab 3), wrong answers by course (Me → 错题记录). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyLearningTest {

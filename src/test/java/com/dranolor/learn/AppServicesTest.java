@@ -57,9 +57,9 @@ import unnamed.ApiClient;
 import unnamed.AppConstants;
 import unnamed.RsaUtil;
 
-/** Jobs 2 and 40: app update, crash screen, network notice, account lock-out. */
+/** App update, crash screen, network notice, account lock-out. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue15Test {
+public class AppServicesTest {
 
     private BackendServer backend;
     private Application app;

@@ -32,10 +32,10 @@ import unnamed.ApiClient;
 import unnamed.AppConstants;
 import unnamed.RsaUtil;
 
-/** Shared steps for the home, course-tab, course-list and search tests (issues 7 and 8). */
-final class Issue7Support {
+/** Shared steps for the home, course-tab, course-list and search tests. */
+final class ScreenSupport {
 
-    private Issue7Support() {
+    private ScreenSupport() {
     }
 
     /** Starts as a guest: UserInfoStore is one instance per process, so a session of an earlier test stays in it. */
