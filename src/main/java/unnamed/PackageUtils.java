@@ -12,7 +12,7 @@ import java.io.File;
 
 public final class PackageUtils {
     /** The request code the screens check in onActivityResult after the unknown-sources setting. */
-    private static final int REQUEST_INSTALL_PERMISSION = 9013;
+    public static final int REQUEST_INSTALL_PERMISSION = 9013;
 
     private PackageUtils() {
     }

@@ -450,7 +450,7 @@ public final class MainActivity extends MyActivity
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 9013) {
+            if (requestCode == PackageUtils.REQUEST_INSTALL_PERMISSION) {
                 if (appInfo != null) {
                     switch (appInfo.getUpdatetype()) {
                         case "1":
@@ -470,7 +470,7 @@ public final class MainActivity extends MyActivity
                 showTextToast("\u6388\u4e88\u5b89\u88c5\u5e94\u7528\u6743\u9650\u6210\u529f\uff01");
             }
         } else if (resultCode == RESULT_CANCELED) {
-            if (requestCode == 9013) {
+            if (requestCode == PackageUtils.REQUEST_INSTALL_PERMISSION) {
                 if (appInfo != null) switch (appInfo.getUpdatetype()) {
                     case "1":
                         if (!PackageUtils.getVersionName(mActivity).equals(appInfo.getVersionid())) {

@@ -276,9 +276,9 @@ public class AboutAppActivity extends MyActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 9013) {
+        if (resultCode == RESULT_OK && requestCode == PackageUtils.REQUEST_INSTALL_PERMISSION) {
             showTextToast("授予安装应用权限成功！");
-        } else if (resultCode == RESULT_CANCELED && requestCode == 9013) {
+        } else if (resultCode == RESULT_CANCELED && requestCode == PackageUtils.REQUEST_INSTALL_PERMISSION) {
             showTextToast("授予权限失败，可能会影响正常使用！");
         }
     }

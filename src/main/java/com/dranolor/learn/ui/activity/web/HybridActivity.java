@@ -1057,7 +1057,7 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
         Intent videoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         videoIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1); //录制的视频质量
         videoIntent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 15); //视频最长时长（秒）
-        this.startActivityForResult(videoIntent, 9000 + 5);
+        this.startActivityForResult(videoIntent, 9005);
     }
 
     /**
@@ -1219,7 +1219,7 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType(mimeType);
-        startActivityForResult(Intent.createChooser(intent, "Chooser"), 9002 + 5);
+        startActivityForResult(Intent.createChooser(intent, "Chooser"), 9007);
     }
 
     /**
