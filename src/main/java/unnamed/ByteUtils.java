@@ -40,7 +40,7 @@ public class ByteUtils {
         int sum = 0;
         // len must not exceed data.length.
         for (int i = 0; i < len; i++) {
-            int b = (int) (data[i] & 0xFF);
+            int b = data[i] & 0xFF;
             sum += b;
         }
         // The sum wraps to its low byte: 0xFF + 0x02 = 0x101 gives 0x01.

@@ -47,7 +47,7 @@ public class RsaUtil {
         byte[] decodeStrByte = Base64Util.decode(str);
         //这里必须做密文分段处理
         int len = decodeStrByte.length;
-        byte[] decodedTemp = new byte[decodeStrByte.length * ((int) (len / MAX_DECRYPT_BLOCK_SIZE))];
+        byte[] decodedTemp = new byte[decodeStrByte.length * (len / MAX_DECRYPT_BLOCK_SIZE)];
         byte[] decodedData = new byte[MAX_DECRYPT_BLOCK_SIZE];
         try {
             int j = 0;

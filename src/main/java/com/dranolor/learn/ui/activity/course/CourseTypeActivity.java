@@ -177,7 +177,7 @@ public final class CourseTypeActivity extends MyActivity implements ClassLeftAda
                             // The first type's children load at once, so the right side is filled
                             // without a tap. A null first item skips this.
                             if(response.getData().get(0) != null) {
-                                loadSubTypes(String.valueOf(((CourseType) response.getData().get(0)).getId()));
+                                loadSubTypes(String.valueOf(response.getData().get(0).getId()));
                             }
                         }
                     }

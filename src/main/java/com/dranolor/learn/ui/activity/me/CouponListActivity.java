@@ -180,7 +180,7 @@ public class CouponListActivity extends MyActivity {
 
             @Override
             public void onSuccess(BackResponse couponListBean) {
-              ((CouponsBean) adapter.getData().get(position)).setGetCoupon(true);
+              adapter.getData().get(position).setGetCoupon(true);
               adapter.notifyItemChanged(position);
               EventBus.getDefault().post("RefreshDiscount");
             }

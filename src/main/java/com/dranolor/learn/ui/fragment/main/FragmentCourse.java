@@ -284,7 +284,7 @@ public final class FragmentCourse extends MyLazyFragment<MainActivity> {
                     tipHelper.show( getString(R.string.the_current_operation_requires_a_login_account));
                     return;
                 }
-                ((MainActivity) getHostActivity()).startActivity(SearchActivity.class);
+                getHostActivity().startActivity(SearchActivity.class);
                 break;
             case R.id.iv_class_type://课程分类跳转
                 userInfo = myApplication.userStore.getUserInfoBean();

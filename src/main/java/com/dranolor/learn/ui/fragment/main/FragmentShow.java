@@ -324,7 +324,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
                             // The list is rebuilt on every load.
                             for (int i = 0; i < noticeList.getInfoList().size(); i++) {
                                 if (noticeList.getInfoList().get(i) != null) {
-                                    mList.add((NoticeBean) noticeList.getInfoList().get(i));
+                                    mList.add(noticeList.getInfoList().get(i));
                                 }
                             }
                             setMarqueeData(mList);
@@ -399,7 +399,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
                     toaster.show(getString(R.string.the_current_operation_requires_a_login_account));
                     return;
                 }
-                ((MainActivity) getAttachActivity()).startActivity(SearchActivity.class);
+                getAttachActivity().startActivity(SearchActivity.class);
                 break;
             case R.id.rl_show_course:
                 // Switches tabs through the static MainActivity.instance instead of opening a new
