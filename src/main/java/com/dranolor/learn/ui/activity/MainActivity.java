@@ -1,7 +1,6 @@
 package com.dranolor.learn.ui.activity;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -66,7 +65,6 @@ import unnamed.DoubleClickHelper;
 import unnamed.ConfirmDialogBuilder;
 import unnamed.StringUtils2;
 import unnamed.UpdateDialogFactory;
-import unnamed.UpdateCallback;
 import unnamed.AuthorityProvider;
 import com.gyf.immersionbar.ImmersionBar;
 import unnamed.LoadingTransformer;
@@ -197,7 +195,7 @@ public final class MainActivity extends MyActivity
         mBottomNavigationView.setItemIconTintList(null);
         mBottomNavigationView.setOnNavigationItemSelectedListener(this);
 
-        KeyboardWatcher.with((Activity) this).setListener((KeyboardWatcher.SoftKeyboardStateListener) this);
+        KeyboardWatcher.with(this).setListener(this);
         QBadgeView qBadgeViewM = new QBadgeView(mActivity);
         qBadgeViewM.f(false).b(Gravity.END | Gravity.TOP).c(10, true).e(true);
     }
@@ -568,7 +566,7 @@ public final class MainActivity extends MyActivity
                         .setContent(content));
         manager.setShowDownloadFailDialog(false);
         if (appInfo.getUpdatetype().equals("2")) {
-            manager.setForceUpdateListener((UpdateCallback) this::finish);
+            manager.setForceUpdateListener(this::finish);
         }
 
         manager.setSilentDownload(false);

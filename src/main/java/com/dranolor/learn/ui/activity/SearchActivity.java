@@ -384,7 +384,7 @@ public class SearchActivity extends MyActivity {
     private View createEmptyView(String tips) {
         View emptyView = getLayoutInflater().inflate(R.layout.lay_empty_view_moment, (ViewGroup) rv_search, false);
         emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        TextView tv_tips = (TextView)emptyView.findViewById(R.id.tv_empty_tips);
+        TextView tv_tips = emptyView.findViewById(R.id.tv_empty_tips);
 
         if (!StringUtils2.isEmpty(tips)) {
             tv_tips.setText(tips);

@@ -111,7 +111,7 @@ public class VideoDKPlayerActivity extends MyActivity {
         StandardVideoController controller = new StandardVideoController(this);
         controller.setEnableOrientation(true);
         PrepareView prepareView = new PrepareView(this);//准备播放界面
-        ImageView thumb = (ImageView) prepareView.findViewById(R.id.thumb);//封面图
+        ImageView thumb = prepareView.findViewById(R.id.thumb);//封面图
         controller.addControlComponent(prepareView);
         CompleteView completeView = new CompleteView(this);//播放完成界面
         controller.addControlComponent(completeView);

@@ -73,8 +73,8 @@ public class BannerImageAdapter extends BannerAdapter<BannerBean, BannerImageAda
 
         public ImageTitleHolder(@NonNull View view) {
             super(view);
-            imageView = (ImageView) itemView.findViewById(R.id.image);
-            titleView = (TextView) itemView.findViewById(R.id.bannerTitle);
+            imageView = itemView.findViewById(R.id.image);
+            titleView = itemView.findViewById(R.id.bannerTitle);
         }
     }
 }

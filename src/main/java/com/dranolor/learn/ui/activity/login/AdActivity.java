@@ -82,7 +82,7 @@ public final class AdActivity extends MyActivity {
     public void initData() {
         app8 = (MyApplication) getActivity().getApplication();
         userInfo = app8.userStore.getUserInfoBean();
-        activityHelper = new ToastDialog((MyActivity) getActivity());
+        activityHelper = new ToastDialog(getActivity());
 
         // The extra may be missing. adMessage then stays null, and tapping the image just moves on
         // like skip.

@@ -46,7 +46,6 @@ import unnamed.DownloadProgressDialogFactory;
 import unnamed.InstallListener;
 import unnamed.UpdateDialogFactory;
 import unnamed.Router;
-import unnamed.UpdateCallback;
 import com.gyf.immersionbar.ImmersionBar;
 import unnamed.LoadingTransformer;
 import unnamed.LayoutDialog;
@@ -352,7 +351,7 @@ public class AboutAppActivity extends MyActivity {
                 .setContent(versionDesc));
         updateManager.setNewestVersionCode(Integer.valueOf(appInfo.getVersionid().replace(".", "")));
         updateManager.setShowDownloadFailDialog(false);
-        updateManager.setForceUpdateListener((UpdateCallback) () -> {
+        updateManager.setForceUpdateListener(() -> {
         });
         updateManager.setSilentDownload(false);
         updateManager.setForceRedownload(forceUpdate);
@@ -404,7 +403,7 @@ public class AboutAppActivity extends MyActivity {
             }
         });
         if (appInfo.getUpdatetype().equals("2")) {
-            updateManager.setForceUpdateListener((UpdateCallback) () -> DownloadHelper.getInstance().finishAll());
+            updateManager.setForceUpdateListener(() -> DownloadHelper.getInstance().finishAll());
         }
 
         updateManager.setOnCancelListener(

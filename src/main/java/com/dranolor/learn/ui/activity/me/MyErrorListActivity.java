@@ -108,7 +108,7 @@ public class MyErrorListActivity extends MyActivity {
     private View getTabView(int position) {
         View view = null;
         view = LayoutInflater.from(this).inflate(R.layout.tab_item_text, null);
-        TextView textView = (TextView) view.findViewById(R.id.tab_item_textview);
+        TextView textView = view.findViewById(R.id.tab_item_textview);
         // The custom views are attached only after setupWithViewPager has already selected tab 0,
         // so the listener never styled that tab. Here it is given its selected look directly.
         if (position == 0) {
