@@ -25,8 +25,7 @@ public class DeviceInfo2 {
     public static String getModel() { // 获取手机的型号
         // Removes every occurrence of the brand text. For example, brand "Foo" with model "Foo X1"
         // gives "X1".
-        String model = Build.MODEL.replace(Build.BRAND, "").trim();
-        return model;
+        return Build.MODEL.replace(Build.BRAND, "").trim();
     }
 
     public static String getOsVersion() { // 获取手机的操作系统版本

@@ -88,8 +88,7 @@ public class WebViewPool {
         if (recycledViews != null) {
             recycledSize += recycledViews.size();
         }
-        int totalSize = activeSize + pooledSize + recycledSize;
-        return totalSize;
+        return activeSize + pooledSize + recycledSize;
     }
 
     /**

@@ -115,8 +115,7 @@ public final class MyApplication extends Application {
 
         EventBusHelper.init();
         //判断存取，决定初始化内核时间
-        SPUtils authChooseSP = SPUtils.getInstance("auth_choose_sp");
-        boolean authChoose = authChooseSP.getBoolean("key_auth_choose", false);
+        boolean authChoose = SPUtils.getInstance("auth_choose_sp").getBoolean("key_auth_choose", false);
         if (authChoose) {
             initTbs(app);
         } else {

@@ -41,8 +41,7 @@ public class BannerImageAdapter extends BannerAdapter<BannerBean, BannerImageAda
     @Override
     public ImageTitleHolder onCreateHolder(ViewGroup parent, int viewType) {
         // Uses attachToRoot false because the pager's RecyclerView attaches the view itself.
-        ImageTitleHolder bannerImageHolder =new ImageTitleHolder(LayoutInflater.from(context).inflate(R.layout.banner_image_title, parent, false));
-        return bannerImageHolder;
+        return new ImageTitleHolder(LayoutInflater.from(context).inflate(R.layout.banner_image_title, parent, false));
     }
 
     /**

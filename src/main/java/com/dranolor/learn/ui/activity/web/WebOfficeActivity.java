@@ -236,8 +236,7 @@ public class WebOfficeActivity extends MyActivity implements TbsReaderView.Reade
                 fileName = String.valueOf(System.currentTimeMillis());
             }
         }
-        fileName = fileName+fileTitle;
-        return fileName;
+        return fileName+fileTitle;
     }
 
     private boolean localFileExists() {
@@ -385,8 +384,7 @@ public class WebOfficeActivity extends MyActivity implements TbsReaderView.Reade
 
         // When the reader view cannot handle fileType, the file is handed to an external app and
         // this screen closes.
-        boolean b = readerView.preOpen(fileType,false);
-        if (b){
+        if (readerView.preOpen(fileType,false)){
             readerView.openFile(bundle);
         }else {
             File file = new File(getLocalFile().getPath());

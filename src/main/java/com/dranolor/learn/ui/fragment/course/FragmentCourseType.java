@@ -120,8 +120,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
      * category request.
      */
     public static FragmentCourseType newInstance(String typeName, String courseSortId) {
-        FragmentCourseType fragment = new FragmentCourseType(typeName, courseSortId);
-        return fragment;
+        return new FragmentCourseType(typeName, courseSortId);
     }
 
     @Override

@@ -71,8 +71,7 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
     public List<MyExerList> exerciseList = new ArrayList<>();
 
     public static FragmentLearn newInstance(){
-        FragmentLearn fragment = new FragmentLearn();
-        return fragment;
+        return new FragmentLearn();
     }
 
     @Override
