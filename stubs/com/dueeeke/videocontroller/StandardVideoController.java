@@ -37,7 +37,7 @@ public class StandardVideoController extends GestureVideoController {
             show();
             return true;
         }
-        if (a.j()) {
+        if (a.isFullScreen()) {
             return j();
         }
         return super.c();

@@ -37,7 +37,7 @@ public class TitleView extends BaseComponent {
 
     @Override
     public void onVisibilityChanged(boolean isVisible, Animation anim) {
-        if (!controlWrapper.j()) {
+        if (!controlWrapper.isFullScreen()) {
             return;
         }
         setVisibility(isVisible ? VISIBLE : GONE);
@@ -62,6 +62,6 @@ public class TitleView extends BaseComponent {
 
     @Override
     public void onLockStateChanged(boolean isLocked) {
-        setVisibility(!isLocked && controlWrapper.j() && controlWrapper.isShowing() ? VISIBLE : GONE);
+        setVisibility(!isLocked && controlWrapper.isFullScreen() && controlWrapper.isShowing() ? VISIBLE : GONE);
     }
 }

@@ -133,7 +133,7 @@ public abstract class BaseVideoController extends FrameLayout {
             startFullScreen(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
         } else if (degrees >= 240 && degrees <= 300) {
             startFullScreen(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        } else if ((degrees < 30 || degrees > 330) && a.j()) {
+        } else if ((degrees < 30 || degrees > 330) && a.isFullScreen()) {
             j();
         }
     }
@@ -266,7 +266,7 @@ public abstract class BaseVideoController extends FrameLayout {
     }
 
     void toggleFullScreen() {
-        if (a.j()) {
+        if (a.isFullScreen()) {
             j();
         } else {
             startFullScreen(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);

@@ -1,5 +1,5 @@
 // Stand-in for com.dueeeke.videoplayer.controller.ControlWrapper (DKPlayer, not served by the Maven registry): what components and
-// controllers may ask of the player and the controller; j() and q() are the R8 names StandardVideoController calls.
+// controllers may ask of the player and the controller.
 package com.dueeeke.videoplayer.controller;
 
 import com.dueeeke.videoplayer.player.VideoView;
@@ -46,8 +46,7 @@ public class ControlWrapper {
         player.seekTo(position);
     }
 
-    /** isFullScreen */
-    public boolean j() {
+    public boolean isFullScreen() {
         return player.isFullScreen();
     }
 
@@ -63,8 +62,7 @@ public class ControlWrapper {
         controller.toggleFullScreen();
     }
 
-    /** toggleLockState */
-    public void q() {
+    public void toggleLockState() {
         controller.toggleLockState();
     }
 

@@ -51,7 +51,7 @@ public abstract class GestureVideoController extends BaseVideoController {
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
                 if (e1 == null || !isInPlaybackState() || !gestureEnabled || !canChangePosition || i()
-                        || !(a.j() || enableInNormal)) {
+                        || !(a.isFullScreen() || enableInNormal)) {
                     return true;
                 }
                 if (!sliding) {

@@ -145,7 +145,7 @@ public class StandardVideoController extends GestureVideoController implements V
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.lock) {
-            a.q();
+            a.toggleLockState();
         }
     }
 
@@ -194,8 +194,8 @@ public class StandardVideoController extends GestureVideoController implements V
 
     @Override
     public void a(boolean isShow, Animation anim) {
-        // When a.j() is false the lock button is left untouched.
-        if (a.j()) {
+        // When a.isFullScreen() is false the lock button is left untouched.
+        if (a.isFullScreen()) {
             if (isShow) {
                 // Shown and animated only when it was GONE, so repeated show calls do not replay
                 // the animation. Hiding always sets GONE.
@@ -225,9 +225,9 @@ public class StandardVideoController extends GestureVideoController implements V
             return true;
         }
 
-        // Otherwise the result of j() is returned when a.j() holds, and the superclass handles the
+        // Otherwise the result of j() is returned when a.isFullScreen() holds, and the superclass handles the
         // rest.
-        if (a.j()) {
+        if (a.isFullScreen()) {
             return j();
         }
         return super.c();
