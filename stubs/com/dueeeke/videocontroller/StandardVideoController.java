@@ -1,12 +1,11 @@
 // Stand-in for com.dueeeke.videocontroller.StandardVideoController (DKPlayer, not served by the Maven registry): the gesture controller
-// with readable addControlComponent, as VideoDKPlayerActivity uses it; back leaves full screen first.
+// as VideoDKPlayerActivity uses it; back leaves full screen first.
 package com.dueeeke.videocontroller;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 import com.dueeeke.videoplayer.controller.GestureVideoController;
-import com.dueeeke.videoplayer.controller.IControlComponent;
 
 public class StandardVideoController extends GestureVideoController {
 
@@ -27,19 +26,15 @@ public class StandardVideoController extends GestureVideoController {
         return 0;
     }
 
-    public void addControlComponent(IControlComponent... components) {
-        a(components);
-    }
-
     @Override
-    public boolean c() {
-        if (i()) {
+    public boolean onBackPressed() {
+        if (isLocked()) {
             show();
             return true;
         }
-        if (a.isFullScreen()) {
-            return j();
+        if (mControlWrapper.isFullScreen()) {
+            return stopFullScreen();
         }
-        return super.c();
+        return super.onBackPressed();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.dueeeke.videoplayer.controller.BaseVideoController (DKPlayer, not served by the Maven registry): dispatches play state,
-// screen mode, visibility, lock and progress to its components; obf members as the app's StandardVideoController overrides them.
+// screen mode, visibility, lock and progress to its components.
 package com.dueeeke.videoplayer.controller;
 
 import android.app.Activity;
@@ -27,10 +27,8 @@ import unnamed.n20;
 
 public abstract class BaseVideoController extends FrameLayout {
 
-    /** mControlWrapper */
-    protected ControlWrapper a;
-    /** mActivity */
-    protected Activity b;
+    protected ControlWrapper mControlWrapper;
+    protected Activity mActivity;
     final List<IControlComponent> components = new ArrayList<>();
     private int playState = VideoView.STATE_IDLE;
     private boolean showing;
@@ -47,13 +45,13 @@ public abstract class BaseVideoController extends FrameLayout {
     private final Runnable progressTask = new Runnable() {
         @Override
         public void run() {
-            int duration = (int) a.getDuration();
-            int position = (int) a.getCurrentPosition();
+            int duration = (int) mControlWrapper.getDuration();
+            int position = (int) mControlWrapper.getCurrentPosition();
             for (IControlComponent component : components) {
                 component.setProgress(duration, position);
             }
-            a(duration, position);
-            if (a.isPlaying()) {
+            setProgress(duration, position);
+            if (mControlWrapper.isPlaying()) {
                 postDelayed(this, 1000 - position % 1000);
             } else {
                 progressRunning = false;
@@ -75,34 +73,32 @@ public abstract class BaseVideoController extends FrameLayout {
         adaptCutout = n20.getConfig().adaptCutout;
         showAnim.setDuration(300);
         hideAnim.setDuration(300);
-        b = PlayerUtils.scanForActivity(context);
+        mActivity = PlayerUtils.scanForActivity(context);
         orientationHelper = new ThrottledOrientationListener(context.getApplicationContext());
         orientationHelper.setOnOrientationChangeListener(this::onOrientationChanged);
-        b();
+        initView();
     }
 
     protected abstract int getLayoutId();
 
-    /** initView */
-    protected void b() {
+    protected void initView() {
         if (getLayoutId() != 0) {
             LayoutInflater.from(getContext()).inflate(getLayoutId(), this, true);
         }
     }
 
     public void setMediaPlayer(VideoView player) {
-        a = new ControlWrapper(player, this);
+        mControlWrapper = new ControlWrapper(player, this);
         for (IControlComponent component : components) {
-            component.attach(a);
+            component.attach(mControlWrapper);
         }
     }
 
-    /** addControlComponent */
-    public void a(IControlComponent... list) {
+    public void addControlComponent(IControlComponent... list) {
         for (IControlComponent component : list) {
             components.add(component);
-            if (a != null) {
-                component.attach(a);
+            if (mControlWrapper != null) {
+                component.attach(mControlWrapper);
             }
             View view = component.getView();
             if (view != null) {
@@ -126,15 +122,15 @@ public abstract class BaseVideoController extends FrameLayout {
     }
 
     private void onOrientationChanged(int degrees) {
-        if (b == null || a == null || locked || degrees == OrientationEventListener.ORIENTATION_UNKNOWN) {
+        if (mActivity == null || mControlWrapper == null || locked || degrees == OrientationEventListener.ORIENTATION_UNKNOWN) {
             return;
         }
         if (degrees >= 60 && degrees <= 120) {
             startFullScreen(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
         } else if (degrees >= 240 && degrees <= 300) {
             startFullScreen(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        } else if ((degrees < 30 || degrees > 330) && a.isFullScreen()) {
-            j();
+        } else if ((degrees < 30 || degrees > 330) && mControlWrapper.isFullScreen()) {
+            stopFullScreen();
         }
     }
 
@@ -152,7 +148,7 @@ public abstract class BaseVideoController extends FrameLayout {
         } else {
             stopProgress();
         }
-        b(playState);
+        onPlayStateChanged(playState);
     }
 
     private void startProgress() {
@@ -167,8 +163,7 @@ public abstract class BaseVideoController extends FrameLayout {
         progressRunning = false;
     }
 
-    /** onPlayStateChanged */
-    protected void b(int playState) {
+    protected void onPlayStateChanged(int playState) {
         if (playState == VideoView.STATE_IDLE || playState == VideoView.STATE_PLAYBACK_COMPLETED) {
             locked = false;
         }
@@ -183,17 +178,17 @@ public abstract class BaseVideoController extends FrameLayout {
         for (IControlComponent component : components) {
             component.onPlayerStateChanged(screenMode);
         }
-        c(screenMode);
+        onPlayerStateChanged(screenMode);
     }
 
-    /** onPlayerStateChanged: in full screen the picture may reach into the cutout */
-    protected void c(int screenMode) {
-        if (b != null && h() && Build.VERSION.SDK_INT >= 28) {
-            WindowManager.LayoutParams params = b.getWindow().getAttributes();
+    /** In full screen the picture may reach into the cutout. */
+    protected void onPlayerStateChanged(int screenMode) {
+        if (mActivity != null && hasCutout() && Build.VERSION.SDK_INT >= 28) {
+            WindowManager.LayoutParams params = mActivity.getWindow().getAttributes();
             params.layoutInDisplayCutoutMode = screenMode == VideoView.SCREEN_MODE_FULL
                     ? WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
                     : WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT;
-            b.getWindow().setAttributes(params);
+            mActivity.getWindow().setAttributes(params);
         }
     }
 
@@ -202,15 +197,13 @@ public abstract class BaseVideoController extends FrameLayout {
         for (IControlComponent component : components) {
             component.onLockStateChanged(locked);
         }
-        a(locked);
+        onLockStateChanged(locked);
     }
 
-    /** onLockStateChanged */
-    protected void a(boolean isLocked) {
+    protected void onLockStateChanged(boolean isLocked) {
     }
 
-    /** isLocked */
-    protected boolean i() {
+    protected boolean isLocked() {
         return locked;
     }
 
@@ -249,49 +242,45 @@ public abstract class BaseVideoController extends FrameLayout {
                 component.onVisibilityChanged(isVisible, anim);
             }
         }
-        a(isVisible, anim);
+        onVisibilityChanged(isVisible, anim);
     }
 
-    /** onVisibilityChanged */
-    protected void a(boolean isVisible, Animation anim) {
+    protected void onVisibilityChanged(boolean isVisible, Animation anim) {
     }
 
-    /** onBackPressed */
-    public boolean c() {
+    public boolean onBackPressed() {
         return false;
     }
 
-    /** setProgress(duration, position), called about once a second while playing */
-    protected void a(int duration, int position) {
+    /** Called about once a second while playing. */
+    protected void setProgress(int duration, int position) {
     }
 
     void toggleFullScreen() {
-        if (a.isFullScreen()) {
-            j();
+        if (mControlWrapper.isFullScreen()) {
+            stopFullScreen();
         } else {
             startFullScreen(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
     }
 
     private void startFullScreen(int orientation) {
-        if (b != null && !b.isFinishing()) {
-            b.setRequestedOrientation(orientation);
-            a.startFullScreen();
+        if (mActivity != null && !mActivity.isFinishing()) {
+            mActivity.setRequestedOrientation(orientation);
+            mControlWrapper.startFullScreen();
         }
     }
 
-    /** stopFullScreen */
-    protected boolean j() {
-        if (b == null || b.isFinishing()) {
+    protected boolean stopFullScreen() {
+        if (mActivity == null || mActivity.isFinishing()) {
             return false;
         }
-        b.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        a.stopFullScreen();
+        mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        mControlWrapper.stopFullScreen();
         return true;
     }
 
-    /** hasCutout */
-    protected boolean h() {
+    protected boolean hasCutout() {
         return hasCutout;
     }
 
@@ -300,7 +289,7 @@ public abstract class BaseVideoController extends FrameLayout {
     }
 
     protected boolean isInPlaybackState() {
-        return a != null && playState != VideoView.STATE_ERROR && playState != VideoView.STATE_IDLE
+        return mControlWrapper != null && playState != VideoView.STATE_ERROR && playState != VideoView.STATE_IDLE
                 && playState != VideoView.STATE_PREPARING && playState != VideoView.STATE_PREPARED
                 && playState != VideoView.STATE_PLAYBACK_COMPLETED;
     }
@@ -314,7 +303,7 @@ public abstract class BaseVideoController extends FrameLayout {
             cutoutHeight = hasCutout ? cutout.getSafeInsetTop() : 0;
         }
         updateOrientationHelper();
-        if (a != null && a.isPlaying()) {
+        if (mControlWrapper != null && mControlWrapper.isPlaying()) {
             startProgress();
         }
     }

@@ -67,7 +67,7 @@ public class ControlWrapper {
     }
 
     public boolean isLocked() {
-        return controller.i();
+        return controller.isLocked();
     }
 
     public boolean isShowing() {

@@ -42,16 +42,16 @@ public abstract class GestureVideoController extends BaseVideoController {
 
             @Override
             public boolean onDoubleTap(MotionEvent e) {
-                if (!i() && isInPlaybackState()) {
-                    a.togglePlay();
+                if (!isLocked() && isInPlaybackState()) {
+                    mControlWrapper.togglePlay();
                 }
                 return true;
             }
 
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-                if (e1 == null || !isInPlaybackState() || !gestureEnabled || !canChangePosition || i()
-                        || !(a.isFullScreen() || enableInNormal)) {
+                if (e1 == null || !isInPlaybackState() || !gestureEnabled || !canChangePosition || isLocked()
+                        || !(mControlWrapper.isFullScreen() || enableInNormal)) {
                     return true;
                 }
                 if (!sliding) {
@@ -66,8 +66,8 @@ public abstract class GestureVideoController extends BaseVideoController {
                         }
                     }
                 }
-                int duration = (int) a.getDuration();
-                int current = (int) a.getCurrentPosition();
+                int duration = (int) mControlWrapper.getDuration();
+                int current = (int) mControlWrapper.getCurrentPosition();
                 // one full width is two minutes
                 int position = (int) ((e2.getX() - e1.getX()) / getMeasuredWidth() * 120000 + current);
                 seekPosition = Math.max(0, Math.min(duration, position));
@@ -105,7 +105,7 @@ public abstract class GestureVideoController extends BaseVideoController {
                 }
             }
             if (seekPosition >= 0) {
-                a.seekTo(seekPosition);
+                mControlWrapper.seekTo(seekPosition);
                 seekPosition = -1;
             }
         }

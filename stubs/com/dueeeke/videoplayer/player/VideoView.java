@@ -218,7 +218,7 @@ public class VideoView extends FrameLayout {
 
     /** onBackPressed */
     public boolean p() {
-        return controller != null && controller.c();
+        return controller != null && controller.onBackPressed();
     }
 
     public long getCurrentPosition() {

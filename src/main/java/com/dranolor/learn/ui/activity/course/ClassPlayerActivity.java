@@ -423,11 +423,11 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
             controller.setEnableOrientation(false);
             PrepareView prepareView = new PrepareView(this);////准备播放界面
             ImageView thumb = prepareView.findViewById(R.id.thumb);//封面图
-            controller.a(prepareView);
-            controller.a(new CompleteView(this));      //自动完成播放界面
-            controller.a(new ErrorView(this));         //错误界面
+            controller.addControlComponent(prepareView);
+            controller.addControlComponent(new CompleteView(this));      //自动完成播放界面
+            controller.addControlComponent(new ErrorView(this));         //错误界面
             TitleView titleView = new TitleView(this); //标题栏
-            controller.a(titleView);
+            controller.addControlComponent(titleView);
             VodControlView vodControlView = new VodControlView(this);//点播控制条
             vodControlView.b(false);
             // The listener below returns true and consumes every touch on the seek bar. Together
@@ -441,9 +441,9 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
                     return true;
                 }
             });
-            controller.a( vodControlView);
+            controller.addControlComponent( vodControlView);
             GestureView gestureControlView = new GestureView(this);    //滑动控制视图
-            controller.a(gestureControlView);
+            controller.addControlComponent(gestureControlView);
             titleView.setTitle("");
             controller.setEnableInNormal(false);
             controller.setGestureEnabled(false);      //禁用手势

@@ -36,7 +36,7 @@ public class StandardVideoController extends GestureVideoController implements V
     public ProgressBar loadingView;
 
     /**
-     * May be null. Progress from a(int, int) is then dropped.
+     * May be null. Progress from setProgress(int, int) is then dropped.
      */
     public PlayerViewCallback playerViewCallback;
 
@@ -66,13 +66,13 @@ public class StandardVideoController extends GestureVideoController implements V
         prepareView.setClickStart();
         TitleView titleView = new TitleView(getContext());
         titleView.setTitle(title);
-        a(completeView, errorView, prepareView, titleView);
+        addControlComponent(completeView, errorView, prepareView, titleView);
         if (isLive) {
-            a(new LiveControlView(getContext()));
+            addControlComponent(new LiveControlView(getContext()));
         } else {
-            a(new VodControlView(getContext()));
+            addControlComponent(new VodControlView(getContext()));
         }
-        a(new GestureView(getContext()));
+        addControlComponent(new GestureView(getContext()));
         // Position changes are allowed only when isLive is false.
         setCanChangePosition(!isLive);
     }
@@ -88,8 +88,8 @@ public class StandardVideoController extends GestureVideoController implements V
 
 
     @Override
-    public void b() {
-        super.b();
+    public void initView() {
+        super.initView();
         // 锁屏按钮与加载进度
         lockButton = findViewById(R.id.lock);
         lockButton.setOnClickListener(this);
@@ -97,8 +97,8 @@ public class StandardVideoController extends GestureVideoController implements V
     }
 
     @Override
-    public void c(int screenMode) {
-        super.c(screenMode);
+    public void onPlayerStateChanged(int screenMode) {
+        super.onPlayerStateChanged(screenMode);
         // 10：普通屏幕，11：全屏
         switch (screenMode) {
             // In full screen the lock button follows controller visibility. In normal mode it is
@@ -120,12 +120,12 @@ public class StandardVideoController extends GestureVideoController implements V
         }
 
         // 横屏时为刘海留出边距
-        if (b != null) {
+        if (mActivity != null) {
             // Portrait and reverse landscape get 24 dp on both sides. Landscape adds the cutout
             // height to both sides: at density 3 with an 80 px cutout, each margin is 72 + 80 =
             // 152 px. Other orientations keep their margins.
-            if (h()) {
-                int orientation = b.getRequestedOrientation();
+            if (hasCutout()) {
+                int orientation = mActivity.getRequestedOrientation();
                 int dp24 = DensityUtils.dp2px(getContext(), 24.0F);
                 int cutoutHeight = getCutoutHeight();
                 if (orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
@@ -145,13 +145,13 @@ public class StandardVideoController extends GestureVideoController implements V
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.lock) {
-            a.toggleLockState();
+            mControlWrapper.toggleLockState();
         }
     }
 
     @Override
-    public void b(int playState) {
-        super.b(playState);
+    public void onPlayStateChanged(int playState) {
+        super.onPlayStateChanged(playState);
         // 按播放状态切换加载与锁按钮的显示
         switch (playState) {
             // States 6 and 1 show the spinner. 0 and 5 also unselect the lock button, and 5 hides
@@ -181,7 +181,7 @@ public class StandardVideoController extends GestureVideoController implements V
     }
 
     @Override
-    public void a(boolean isLocked) {
+    public void onLockStateChanged(boolean isLocked) {
         // The button's selected state mirrors isLocked, and a toast appears on every change.
         if (isLocked) {
             lockButton.setSelected(true);
@@ -193,9 +193,9 @@ public class StandardVideoController extends GestureVideoController implements V
     }
 
     @Override
-    public void a(boolean isShow, Animation anim) {
-        // When a.isFullScreen() is false the lock button is left untouched.
-        if (a.isFullScreen()) {
+    public void onVisibilityChanged(boolean isShow, Animation anim) {
+        // When mControlWrapper.isFullScreen() is false the lock button is left untouched.
+        if (mControlWrapper.isFullScreen()) {
             if (isShow) {
                 // Shown and animated only when it was GONE, so repeated show calls do not replay
                 // the animation. Hiding always sets GONE.
@@ -215,28 +215,28 @@ public class StandardVideoController extends GestureVideoController implements V
     }
 
     @Override
-    public boolean c() {
-        // While i() is true the back press is consumed: the controller is shown with a tip, and
+    public boolean onBackPressed() {
+        // While isLocked() is true the back press is consumed: the controller is shown with a tip, and
         // true reports it as handled.
-        if (i()) {
+        if (isLocked()) {
             // 锁定时按返回键只显示控制器并提示
             show();
             Toast.makeText(getContext(), R.string.dkplayer_lock_tip, Toast.LENGTH_SHORT).show();
             return true;
         }
 
-        // Otherwise the result of j() is returned when a.isFullScreen() holds, and the superclass handles the
-        // rest.
-        if (a.isFullScreen()) {
-            return j();
+        // Otherwise the result of stopFullScreen() is returned when mControlWrapper.isFullScreen()
+        // holds, and the superclass handles the rest.
+        if (mControlWrapper.isFullScreen()) {
+            return stopFullScreen();
         }
-        return super.c();
+        return super.onBackPressed();
     }
 
     @Override
-    public void a(int position, int duration) {
+    public void setProgress(int duration, int position) {
         if (playerViewCallback != null) {
-            playerViewCallback.onPlayProgress(position, duration);
+            playerViewCallback.onPlayProgress(duration, position);
         }
     }
 }
