@@ -4,5 +4,5 @@ package unnamed;
  * Playback progress from the course player's StandardVideoController to its screen.
  */
 public interface PlayerViewCallback {
-    void onPlayProgress(int currentPos, int totalPos);
+    void onPlayProgress(int totalPos, int currentPos);
 }

@@ -508,15 +508,15 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
      * 播放器回调
      */
     @Override
-    public void onPlayProgress(int currentPos, int totalPos) {
+    public void onPlayProgress(int totalPos, int currentPos) {
         // A 0/0 report is stored as 100 for both fields, so the next progress upload sends "100"
         // rather than zeros.
-        if (currentPos==0 && totalPos==0){
+        if (totalPos==0 && currentPos==0){
             videoDuration=100;
             studyDuration=100;
         }else {
-            videoDuration=currentPos;
-            studyDuration=totalPos;
+            videoDuration=totalPos;
+            studyDuration=currentPos;
         }
         // Java binds && tighter than ||, so playback is unrestricted when purchaseStatus is "1",
         // or when it is "0" and the price string is exactly "0" or "0.00". Every other status,
