@@ -23,6 +23,7 @@ import com.dueeeke.videocontroller.component.PrepareView;
 import com.dueeeke.videocontroller.component.TitleView;
 import com.dueeeke.videocontroller.component.VodControlView;
 import com.dueeeke.videoplayer.controller.GestureVideoController;
+import com.dueeeke.videoplayer.player.VideoView;
 
 import unnamed.PlayerViewCallback;
 import unnamed.DensityUtils;
@@ -103,7 +104,7 @@ public class StandardVideoController extends GestureVideoController implements V
         switch (screenMode) {
             // In full screen the lock button follows controller visibility. In normal mode it is
             // always hidden.
-            case 11:
+            case VideoView.SCREEN_MODE_FULL:
                 if (this.isShowing()) {
                     lockButton.setVisibility(VISIBLE);
                 } else {
@@ -111,7 +112,7 @@ public class StandardVideoController extends GestureVideoController implements V
                 }
                 break;
 
-            case 10:
+            case VideoView.SCREEN_MODE_NORMAL:
                 // -1 is MATCH_PARENT, so in normal mode the controller fills its parent.
                 setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                 lockButton.setVisibility(GONE);
@@ -154,25 +155,26 @@ public class StandardVideoController extends GestureVideoController implements V
         super.onPlayStateChanged(playState);
         // 按播放状态切换加载与锁按钮的显示
         switch (playState) {
-            // States 6 and 1 show the spinner. 0 and 5 also unselect the lock button, and 5 hides
-            // it too. The other listed states only hide the spinner. Unlisted states change
+            // STATE_BUFFERING and STATE_PREPARING show the spinner. STATE_IDLE and
+            // STATE_PLAYBACK_COMPLETED also unselect the lock button, and STATE_PLAYBACK_COMPLETED
+            // hides it too. The other listed states only hide the spinner. Unlisted states change
             // nothing.
-            case 0:
+            case VideoView.STATE_IDLE:
                 lockButton.setSelected(false);
                 loadingView.setVisibility(GONE);
                 break;
-            case 3:
-            case 4:
-            case 2:
-            case -1:
-            case 7:
+            case VideoView.STATE_PLAYING:
+            case VideoView.STATE_PAUSED:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_BUFFERED:
                 loadingView.setVisibility(GONE);
                 break;
-            case 6:
-            case 1:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_PREPARING:
                 loadingView.setVisibility(VISIBLE);
                 break;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 loadingView.setVisibility(GONE);
                 lockButton.setVisibility(GONE);
                 lockButton.setSelected(false);
