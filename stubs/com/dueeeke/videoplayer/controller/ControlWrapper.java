@@ -31,7 +31,7 @@ public class ControlWrapper {
     }
 
     public void replay(boolean resetPosition) {
-        player.a(resetPosition);
+        player.replay(resetPosition);
     }
 
     public long getDuration() {

@@ -1,5 +1,5 @@
 // Stand-in for com.dueeeke.videoplayer.player.VideoView (DKPlayer, not served by the Maven registry): plays a URL with android.media.MediaPlayer
-// on a SurfaceView and tells its controller the play state; obf names as ClassPlayerActivity calls them.
+// on a SurfaceView and tells its controller the play state.
 package com.dueeeke.videoplayer.player;
 
 import android.app.Activity;
@@ -121,7 +121,7 @@ public class VideoView extends FrameLayout {
             });
             prepare();
         } else if (isInPlaybackState()) {
-            s();
+            resume();
         }
     }
 
@@ -168,11 +168,6 @@ public class VideoView extends FrameLayout {
     }
 
     public void resume() {
-        s();
-    }
-
-    /** resume */
-    public void s() {
         if (isInPlaybackState() && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
             setKeepScreenOn(true);
@@ -181,11 +176,6 @@ public class VideoView extends FrameLayout {
     }
 
     public void release() {
-        r();
-    }
-
-    /** release */
-    public void r() {
         if (playState != STATE_IDLE) {
             saveProgress();
             mediaPlayer.release();
@@ -196,8 +186,8 @@ public class VideoView extends FrameLayout {
         }
     }
 
-    /** replay(resetPosition): prepares the URL again, from 0 or from where it stood */
-    public void a(boolean resetPosition) {
+    /** Prepares the URL again, from 0 or from where it stood. */
+    public void replay(boolean resetPosition) {
         if (mediaPlayer == null) {
             start();
         } else {
@@ -213,11 +203,6 @@ public class VideoView extends FrameLayout {
     }
 
     public boolean onBackPressed() {
-        return p();
-    }
-
-    /** onBackPressed */
-    public boolean p() {
         return controller != null && controller.onBackPressed();
     }
 

@@ -229,9 +229,9 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
      */
     @Override
     public void onBackPressed() {
-        // Back is handled, and progress reported, only when videoView.p() returns false. Otherwise
-        // the press is swallowed here.
-        if (!videoView.p()) {
+        // Back is handled, and progress reported, only when videoView.onBackPressed() returns false.
+        // Otherwise the press is swallowed here.
+        if (!videoView.onBackPressed()) {
             super.onBackPressed();
             if (StringUtils.isEmpty(wareId)){
                 playVideoStatus(courseId,wareId,String.valueOf(videoDuration),String.valueOf(studyDuration),courseVideoUrl);
@@ -258,7 +258,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
     @SuppressLint("SourceLockedOrientationActivity")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(SpeedBean speedBean){
-        videoView.r();
+        videoView.release();
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -274,7 +274,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WareResponseBean.DataBean dataBean){
-        videoView.r();
+        videoView.release();
         if (dataBean!=null){
             loadWareDetail(String.valueOf(dataBean.getWareId()));
         }
@@ -314,7 +314,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
         ApiClient.getApi().updateCourseRecord(body).compose(LoadingTransformer.create(this, "加载中...", false)).subscribe(new DefaultObserver<BackResponse>() {
             @Override
             public void onSuccess(BackResponse t) {
-                videoView.r();
+                videoView.release();
             }
             @Override
             public void onErrorMessage(String msg) {
@@ -453,10 +453,10 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
             videoView.setProgressManager(new PlayProgressManager());
             controller.setPlayerViewCallback(this);
             videoView.setVideoController(controller); //设置控制器
-            // Both branches start playback; the resume branch also calls videoView.a(true).
+            // Both branches start playback; the resume branch also calls videoView.replay(true).
             if (resumePlayback) {
                 videoView.start();
-                videoView.a(true);
+                videoView.replay(true);
             } else {
                 videoView.start();
             }
@@ -527,7 +527,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
             if (pendingUnlock){
                 rl_buy_video.setVisibility(View.GONE);
                 videoView.setVisibility(View.VISIBLE);
-                videoView.s();
+                videoView.resume();
                 pendingUnlock = false;
             }
         }else {
@@ -897,7 +897,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
                         purchaseStatus = "1";
                         rl_buy_video.setVisibility(View.GONE);
                         videoView.setVisibility(View.VISIBLE);
-                        videoView.s();
+                        videoView.resume();
                     }else {
                         purchaseStatus = "0";
                         rl_buy_video.setVisibility(View.VISIBLE);
@@ -923,7 +923,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
     @Override
     public void onDestroy() {
         super.onDestroy();
-        videoView.r();
+        videoView.release();
     }
 
     public void applyTheme() {
