@@ -20,13 +20,13 @@ import java.util.Random;
 
 public abstract class BaseActivity extends RxAppCompatActivity {
 
-    /** Result callback of a(Class, b) (startActivityForResult with a callback). */
-    public interface b {
-        void a(int resultCode, @Nullable Intent data);
+    /** Result callback of startActivityForResult(Class, ActivityCallback). */
+    public interface ActivityCallback {
+        void onActivityResult(int resultCode, @Nullable Intent data);
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final SparseArray<b> activityCallbacks = new SparseArray<>();
+    private final SparseArray<ActivityCallback> activityCallbacks = new SparseArray<>();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -40,7 +40,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     }
 
     public void initActivity() {
-        r();
+        initLayout();
         initView();
         if (isFinishing()) {
             return;
@@ -54,19 +54,14 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         onRefresh();
     }
 
-    /** initLayout: the layout of getLayoutId() becomes the content. */
-    public void r() {
+    /** The layout of getLayoutId() becomes the content. */
+    public void initLayout() {
         if (getLayoutId() > 0) {
             setContentView(getLayoutId());
         }
     }
 
     public int getLayoutId() {
-        return o();
-    }
-
-    /** getLayoutId under its R8 name (LoginActivity). */
-    public int o() {
         return 0;
     }
 
@@ -80,11 +75,6 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     }
 
     public void initData() {
-        q();
-    }
-
-    /** initData under its R8 name (LoginActivity). */
-    public void q() {
     }
 
     public void loadData() {
@@ -109,16 +99,11 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     public void onOtherViewClick() {
     }
 
-    /** getContentView */
-    public ViewGroup n() {
+    public ViewGroup getContentView() {
         return findViewById(Window.ID_ANDROID_CONTENT);
     }
 
     public BaseActivity getActivity() {
-        return this;
-    }
-
-    public BaseActivity m() {
         return this;
     }
 
@@ -150,8 +135,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         startActivity(cls);
     }
 
-    /** startActivityFinish(Intent) */
-    public void a(Intent intent) {
+    public void startActivityFinish(Intent intent) {
         startActivity(intent);
         finish();
     }
@@ -160,8 +144,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
 
-    /** post(Runnable) */
-    public boolean a(Runnable r) {
+    public boolean post(Runnable r) {
         return handler.post(r);
     }
 
@@ -173,8 +156,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         recreate();
     }
 
-    /** startActivityForResult(Class, ActivityCallback) */
-    public void a(Class<? extends Activity> cls, b callback) {
+    public void startActivityForResult(Class<? extends Activity> cls, ActivityCallback callback) {
         int requestCode;
         do {
             requestCode = new Random().nextInt(1 << 16);
@@ -186,10 +168,10 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        b callback = activityCallbacks.get(requestCode);
+        ActivityCallback callback = activityCallbacks.get(requestCode);
         if (callback != null) {
             activityCallbacks.remove(requestCode);
-            callback.a(resultCode, data);
+            callback.onActivityResult(resultCode, data);
         }
     }
 

@@ -130,8 +130,8 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void initLayout() {
+        super.initLayout();
         app = (MyApplication) getApplication(); //上下文
         //绑定titlebar
         if (getTitleBarId() > 0) {
@@ -143,7 +143,7 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
             }
         } else if (getTitleBarId() == 0) {
             // 未指定 id 时从内容布局中查找标题栏
-            titleBar = findTitleBar(n());
+            titleBar = findTitleBar(getContentView());
         }
 
         if (titleBar != null) {
@@ -233,7 +233,7 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
     }
 
     public void showLoadingView() {
-        toaster.showEmpty((View) n());
+        toaster.showEmpty((View) getContentView());
     }
 
     public void hideLoadingView() {
@@ -275,7 +275,7 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
                             public void onNext(@NonNull Long number) {
                                 // 清除登录和设备数据后开始倒计时
                                 AuthorityProvider.remove(AppConstants.AUTH_KEY);
-                                CacheCleaner.clearCache(MyActivity.this.m());
+                                CacheCleaner.clearCache(MyActivity.this.getActivity());
                                 app.userStore.setUserInfoBean((UserInfoBean) null);
                                 app.userStore.setUserInfo((UserInfo) null);
                                 devicesSp.clear();
@@ -314,8 +314,8 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
 
     @Override
     public void onDestroy() {
-        // Undoes every registration made in p() and r(). unregisterReceiver throws if netReceiver
-        // was never registered.
+        // Undoes every registration made in p() and initLayout(). unregisterReceiver throws if
+        // netReceiver was never registered.
         super.onDestroy();
         //butterknife注解解绑
         if (unbinder != null) {
@@ -429,11 +429,11 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
     }
 
     public void showDialogWithIcon(@Nullable Drawable drawable, CharSequence message) {
-       toaster.showHintLayout(n(), drawable, message);
+       toaster.showHintLayout(getContentView(), drawable, message);
     }
 
     public void showIconDialog(@DrawableRes int icon, @StringRes int message) {
-        toaster.showHint(n(), icon, message);
+        toaster.showHint(getContentView(), icon, message);
 
     }
 

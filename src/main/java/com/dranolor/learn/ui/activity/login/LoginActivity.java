@@ -173,12 +173,12 @@ public final class LoginActivity extends MyActivity
   }
 
   @Override
-  public int o() {
+  public int getLayoutId() {
     return R.layout.activity_login;
   }
 
   @Override
-  public void q() {
+  public void initData() {
 
     activity = this;
     alipayLoginHelper = new ToastDialog(activity);
@@ -220,7 +220,7 @@ public final class LoginActivity extends MyActivity
 
     spUtils = SPUtils.getInstance("login_sp");
 
-    a(new Runnable() {
+    post(new Runnable() {
       @Override
       public void run() {
         // 如果当前的软键盘是隐藏状态
@@ -423,9 +423,9 @@ public final class LoginActivity extends MyActivity
 
   @Override
   public void onRightClick(View v) {
-    a(RegisterActivity.class, new BaseActivity.b() {
+    startActivityForResult(RegisterActivity.class, new BaseActivity.ActivityCallback() {
       @Override
-      public void a(int resultCode, @Nullable Intent data) {
+      public void onActivityResult(int resultCode, @Nullable Intent data) {
         // 注册返回后自动填充并登录
         if (resultCode == RESULT_OK && data != null) {
           // Submitting through onClick runs the same fast-click filter and field checks as a
@@ -531,7 +531,7 @@ public final class LoginActivity extends MyActivity
                     spUtils.put("key_login_phone", userInfo.getLoginName());
                   }
 
-                  LoginActivity.this.a(new Intent(activity, MainActivity.class));
+                  LoginActivity.this.startActivityFinish(new Intent(activity, MainActivity.class));
                 } else {
                   showTextToast("登录信息为空");
                 }
@@ -605,7 +605,7 @@ public final class LoginActivity extends MyActivity
     //结束时调用
     @Override
     public void onFinish() {
-      text_verify.setText(m().getResources().getString(R.string.text_register_verify_again));
+      text_verify.setText(getActivity().getResources().getString(R.string.text_register_verify_again));
       text_verify.setClickable(true);//恢复可点击
     }
 
