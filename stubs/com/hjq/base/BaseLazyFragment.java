@@ -1,4 +1,4 @@
-// Stand-in for com.hjq.base.BaseLazyFragment (hjq AndroidProject base module, never published): inflates getLayoutId(), inits on first visibility; R8 names as the callers use them.
+// Stand-in for com.hjq.base.BaseLazyFragment (hjq AndroidProject base module, never published): inflates getLayoutId(), inits on first visibility.
 package com.hjq.base;
 
 import android.app.Activity;
@@ -61,19 +61,18 @@ public abstract class BaseLazyFragment<A extends BaseActivity> extends Fragment 
     private void initLazyLoad() {
         if (!lazyLoaded) {
             lazyLoaded = true;
-            f();
+            initFragment();
             onLazyInit();
             loadData();
         }
     }
 
-    /** isLazyLoad: true once the fragment has been initialised. */
-    public boolean l() {
+    /** True once the fragment has been initialised. */
+    public boolean isLazyLoad() {
         return lazyLoaded;
     }
 
-    /** initFragment */
-    public void f() {
+    public void initFragment() {
         initView();
         initViews();
         initListener();
@@ -112,11 +111,6 @@ public abstract class BaseLazyFragment<A extends BaseActivity> extends Fragment 
         return activity;
     }
 
-    /** getAttachActivity */
-    public A d() {
-        return activity;
-    }
-
     public A getHostActivity() {
         return activity;
     }
@@ -133,8 +127,7 @@ public abstract class BaseLazyFragment<A extends BaseActivity> extends Fragment 
         return activity;
     }
 
-    /** findViewById */
-    public <V extends View> V b(int id) {
+    public <V extends View> V findViewById(int id) {
         return getView().findViewById(id);
     }
 

@@ -42,10 +42,10 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
     public SPUtils spUtils;
 
     @Override
-    public void f() {
+    public void initFragment() {
         //初始化根布局标题栏
         if (getTitleBarId() > 0) {
-            View view = b(getTitleBarId());
+            View view = findViewById(getTitleBarId());
             if (view instanceof TitleBar) {
                 titleBar = (TitleBar) view;
             }
@@ -59,7 +59,7 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
             titleBar.a(this);
         }
         applyStatusBarFit();
-        super.f();
+        super.initFragment();
         EventBusHelper.register(this);
     }
 
@@ -78,16 +78,16 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
     }
 
     public void setTitleText(CharSequence title) {
-        // Without a title bar, the title goes to d() instead.
+        // Without a title bar, the title goes to getAttachActivity() instead.
         if (titleBar != null) {
             titleBar.c(title);
         } else {
-            d().setTitle(title);
+            getAttachActivity().setTitle(title);
         }
     }
 
     public void showLongToast(CharSequence text) {
-        viewHelper.showLoadingWithText(d(), text);
+        viewHelper.showLoadingWithText(getAttachActivity(), text);
     }
 
     public boolean isStatusBarEnabled() {
@@ -101,8 +101,8 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
     @Nullable
     public TitleBar getTitleBar() {
         if (getTitleBarId() > 0) {
-            if (b(getTitleBarId()) instanceof TitleBar) {
-                return ((TitleBar) b(getTitleBarId()));
+            if (findViewById(getTitleBarId()) instanceof TitleBar) {
+                return ((TitleBar) findViewById(getTitleBarId()));
             } else {
                 return null;
             }
@@ -194,7 +194,7 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
     }
 
     public void showLongToastRes(@StringRes int id) {
-        viewHelper.showLoadingWithText(d(), getString(id));
+        viewHelper.showLoadingWithText(getAttachActivity(), getString(id));
     }
 
     public void showToastRes(@StringRes int id) {
@@ -230,7 +230,7 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
         if(isImmersive()){
             initImmersionBar().init();
             if (getTitleBarId() > 0) {
-                ImmersionBar.setTitleBar(this, new View[]{b(getTitleBarId())});
+                ImmersionBar.setTitleBar(this, new View[]{findViewById(getTitleBarId())});
             } else if (titleBar != null) {
                 ImmersionBar.setTitleBar(this, new View[]{titleBar});
             }
@@ -238,7 +238,7 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
     }
 
     public void showWaitDialog() {
-        viewHelper.showLoading(d());
+        viewHelper.showLoading(getAttachActivity());
     }
 
     public void dismissWaitDialog() {
@@ -250,7 +250,7 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
         super.setUserVisibleHint(isVisibleToUser);
         // Re-applies the status bar style each time an immersive fragment becomes visible to the
         // user.
-        if (isVisibleToUser && isImmersive() && l()) {
+        if (isVisibleToUser && isImmersive() && isLazyLoad()) {
             initImmersionBar().init();
         }
     }

@@ -139,7 +139,7 @@ public final class FragmentMyLearn extends MyLazyFragment {
         userInfo = application.userStore.getUserInfoBean();
         // Reloads from page 1 every time the fragment resumes, without the loading dialog, once
         // the lazy init has built the list (a pager page resumes before it is first shown).
-        if (l()) requestExams(false);
+        if (isLazyLoad()) requestExams(false);
     }
 
     private void initAdapter() {

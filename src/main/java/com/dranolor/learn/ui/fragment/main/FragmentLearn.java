@@ -116,7 +116,7 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
         // Each resume restarts from page 1 without the loading indicator (false), replacing any
         // pages loaded by scrolling; only once the lazy init has built the list (a pager page
         // resumes before it is first shown).
-        if (l()) reloadFirstPage(false);
+        if (isLazyLoad()) reloadFirstPage(false);
     }
 
     private void initRefreshListener() {
