@@ -26,7 +26,7 @@ public class ConfirmDialogBuilder {
         private final TextView cancelView;
         private final TextView confirmView;
         private OnListener listener;
-        private BaseDialog.h onConfirmListener;
+        private BaseDialog.OnCancelListener onConfirmListener;
 
         public Builder(Context context) {
             super(context);
@@ -41,7 +41,7 @@ public class ConfirmDialogBuilder {
                     listener.onConfirm(getDialog());
                 }
                 if (onConfirmListener != null) {
-                    onConfirmListener.a(getDialog());
+                    onConfirmListener.onCancel(getDialog());
                 }
             });
             cancelView.setOnClickListener(v -> {
@@ -85,7 +85,7 @@ public class ConfirmDialogBuilder {
         /**
          * Also told when confirm is pressed.
          */
-        public Builder setOnConfirmListener(BaseDialog.h onConfirmListener) {
+        public Builder setOnConfirmListener(BaseDialog.OnCancelListener onConfirmListener) {
             this.onConfirmListener = onConfirmListener;
             return this;
         }

@@ -35,12 +35,12 @@ public final class Dialogs {
 
     /**
      * Builds the input dialog. It registers itself for clicks on cancel and confirm, and as the
-     * dialog's BaseDialog.l and BaseDialog.j listener.
+     * dialog's BaseDialog.OnShowListener and BaseDialog.OnDismissListener.
      */
     public static final class InputDialogBuilder extends BaseBuilder.Builder<InputDialogBuilder>
             implements View.OnClickListener,
-            BaseDialog.l,
-            BaseDialog.j {
+            BaseDialog.OnShowListener,
+            BaseDialog.OnDismissListener {
 
         public final TextView titleView;
         public final EditText inputView;
@@ -162,7 +162,7 @@ public final class Dialogs {
         }
 
         @Override
-        public void a(BaseDialog dialog) {
+        public void onShow(BaseDialog dialog) {
 
             // The keyboard for inputView is requested 500 ms after this callback, not at once.
             postDelayed(
@@ -177,7 +177,7 @@ public final class Dialogs {
         }
 
         @Override
-        public void b(BaseDialog dialog) {
+        public void onDismiss(BaseDialog dialog) {
 
             // 隐藏软键盘
             InputMethodManager imm = getSystemService(InputMethodManager.class);

@@ -23,19 +23,17 @@ public class BaseDialog extends AppCompatDialog {
         int g = android.R.style.Animation_InputMethod;
     }
 
-    /** A listener taking the dialog (OnCancelListener). */
-    public interface h {
-        void a(BaseDialog dialog);
+    /** A listener taking the dialog. */
+    public interface OnCancelListener {
+        void onCancel(BaseDialog dialog);
     }
 
-    /** OnDismissListener */
-    public interface j {
-        void b(BaseDialog dialog);
+    public interface OnDismissListener {
+        void onDismiss(BaseDialog dialog);
     }
 
-    /** OnShowListener */
-    public interface l {
-        void a(BaseDialog dialog);
+    public interface OnShowListener {
+        void onShow(BaseDialog dialog);
     }
 
     public BaseDialog(Context context) {
@@ -51,8 +49,8 @@ public class BaseDialog extends AppCompatDialog {
         private View contentView;
         private int animStyle;
         private int gravity = Gravity.CENTER;
-        private l onShowListener;
-        private j onDismissListener;
+        private OnShowListener onShowListener;
+        private OnDismissListener onDismissListener;
 
         public Builder(Context context) {
             this.context = context;
@@ -83,12 +81,12 @@ public class BaseDialog extends AppCompatDialog {
             return setAnimStyle(animStyle);
         }
 
-        public B setOnShowListener(l listener) {
+        public B setOnShowListener(OnShowListener listener) {
             onShowListener = listener;
             return (B) this;
         }
 
-        public B setOnDismissListener(j listener) {
+        public B setOnDismissListener(OnDismissListener listener) {
             onDismissListener = listener;
             return (B) this;
         }
@@ -122,10 +120,10 @@ public class BaseDialog extends AppCompatDialog {
                 window.setWindowAnimations(animStyle);
             }
             if (onShowListener != null) {
-                dialog.setOnShowListener(d -> onShowListener.a(dialog));
+                dialog.setOnShowListener(d -> onShowListener.onShow(dialog));
             }
             if (onDismissListener != null) {
-                dialog.setOnDismissListener(d -> onDismissListener.b(dialog));
+                dialog.setOnDismissListener(d -> onDismissListener.onDismiss(dialog));
             }
             return dialog;
         }

@@ -178,9 +178,9 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
                     .setMessage("检测到为非正常设备")
                     .setConfirm(getString(R.string.common_confirm))
                     .setCancel(null)
-                    .setOnConfirmListener(new BaseDialog.h() {
+                    .setOnConfirmListener(new BaseDialog.OnCancelListener() {
                         @Override
-                        public void a(BaseDialog dialog) {
+                        public void onCancel(BaseDialog dialog) {
                             finish();
                         }
                     })
