@@ -1,4 +1,4 @@
-// Stand-in for com.hjq.widget.layout.SettingBar (hjq AndroidProject widget module, never published): a settings row with a left label and a right value; R8 names as the callers use them.
+// Stand-in for com.hjq.widget.layout.SettingBar (hjq AndroidProject widget module, never published): a settings row with a left label and a right value.
 package com.hjq.widget.layout;
 
 import android.content.Context;
@@ -33,8 +33,7 @@ public class SettingBar extends FrameLayout {
         array.recycle();
     }
 
-    /** setRightText */
-    public SettingBar d(CharSequence text) {
+    public SettingBar setRightText(CharSequence text) {
         rightView.setText(text);
         return this;
     }

@@ -246,20 +246,20 @@ public final class PersonalDataActivity extends MyActivity {
                         .into(mAvatarView);
             }
             if (!StringUtils2.isBlank(userInfo.getNickName())) {
-                sb_person_name.d(userInfo.getNickName());
+                sb_person_name.setRightText(userInfo.getNickName());
             }
             if (!StringUtils2.isBlank(userInfo.getRegCellPhone())) {
-                sb_person_phone.d(userInfo.getRegCellPhone());
+                sb_person_phone.setRightText(userInfo.getRegCellPhone());
             }
             if (!StringUtils2.isBlank(userInfo.getRegEmail())) {
-                sb_person_emali.d(userInfo.getRegEmail());
+                sb_person_emali.setRightText(userInfo.getRegEmail());
             }
             // Only codes "1" and "2" are mapped to text. Any other value leaves the row unchanged.
             if (!StringUtils2.isBlank(userInfo.getSex())) {
                 if (userInfo.getSex().equals("1")) {
-                    sb_person_sex.d("男");
+                    sb_person_sex.setRightText("男");
                 } else if (userInfo.getSex().equals("2")) {
-                    sb_person_sex.d("女");
+                    sb_person_sex.setRightText("女");
                 }
             }
             // A birthday with no '-' is taken to be epoch milliseconds; a value that is not
@@ -269,23 +269,23 @@ public final class PersonalDataActivity extends MyActivity {
                     && !userInfo.getBirthday().contains("-")) {
                 String birthday = TimeUtils.millis2String(Long.parseLong(userInfo.getBirthday()));
                 if (birthday.length() > 10) {
-                    sb_person_birthday.d(birthday.substring(0, 10));
+                    sb_person_birthday.setRightText(birthday.substring(0, 10));
                 } else {
-                    sb_person_birthday.d(birthday);
+                    sb_person_birthday.setRightText(birthday);
                 }
 
             } else if (!StringUtils2.isBlank(userInfo.getBirthday())
                     && userInfo.getBirthday().contains("-")) {
                 String birthday = userInfo.getBirthday();
                 if (birthday.length() > 10) {
-                    sb_person_birthday.d(birthday.substring(0, 10));
+                    sb_person_birthday.setRightText(birthday.substring(0, 10));
                 } else {
-                    sb_person_birthday.d(birthday);
+                    sb_person_birthday.setRightText(birthday);
                 }
 
             }
             if (!StringUtils2.isBlank(userInfo.getSignature())) {
-                sb_person_sign.d(userInfo.getSignature());
+                sb_person_sign.setRightText(userInfo.getSignature());
             }
 
             if (!StringUtils.isEmpty(userInfo.getUserMark3())) {
@@ -532,7 +532,7 @@ public final class PersonalDataActivity extends MyActivity {
                                     } else {
                                         // The row is updated before the server replies and is not
                                         // reverted if the request fails.
-                                        sb_person_name.d(content);
+                                        sb_person_name.setRightText(content);
                                         uploadExtraData(content, 2);
                                     }
                                 }
@@ -561,9 +561,9 @@ public final class PersonalDataActivity extends MyActivity {
                                         showTextToast("个性签名不得超过10位！");
                                     } else {
                                         if (StringUtils.isEmpty(content)) {
-                                            sb_person_sign.d("");
+                                            sb_person_sign.setRightText("");
                                         } else {
-                                            sb_person_sign.d(content);
+                                            sb_person_sign.setRightText(content);
                                         }
                                         uploadExtraData(content, 3);
                                         FeedbackAnimator
@@ -848,7 +848,7 @@ public final class PersonalDataActivity extends MyActivity {
             // sdf gives "yyyy-MM-dd", for example 1 May 1990 becomes "1990-05-01". That form
             // contains '-', so showUserInfo displays it without parsing it as milliseconds.
             String birthday = TimeUtils.date2String(date, sdf);
-            sb_person_birthday.d(birthday);
+            sb_person_birthday.setRightText(birthday);
             uploadExtraData(birthday, 5);
         }).a(null, today)
                 .a();
@@ -869,7 +869,7 @@ public final class PersonalDataActivity extends MyActivity {
                     // These are the same codes that showUserInfo and the field 6 success handler
                     // map back to text.
                     sexValue = String.valueOf(options1 + 1);
-                    sb_person_sex.d(options1SettingInfo.get(options1));
+                    sb_person_sex.setRightText(options1SettingInfo.get(options1));
                     uploadExtraData(sexValue, 6);
                 }).c(
                         ThemeUtils.getThemeAttrColor(activity, R.attr.colorAccent))
@@ -968,7 +968,7 @@ public final class PersonalDataActivity extends MyActivity {
                             showTextToast("设置地址成功");
                         } else if (fieldIndex == 5) {
                             showTextToast("设置生日成功");
-                            sb_person_birthday.d(value);
+                            sb_person_birthday.setRightText(value);
                             userInfo.setBirthday(value);
                             // Setting isbirth to "1" stops the "fill in real data" prompt that the
                             // birthday row shows while isbirth is "0".
@@ -976,14 +976,14 @@ public final class PersonalDataActivity extends MyActivity {
                         } else if (fieldIndex == 6) {
                             showTextToast("设置性别成功");
                             if (value.equals("1")) {
-                                sb_person_sex.d("男");
+                                sb_person_sex.setRightText("男");
                             } else if (value.equals("2")) {
-                                sb_person_sex.d("女");
+                                sb_person_sex.setRightText("女");
                             }
                             userInfo.setSex(value);
                         } else if (fieldIndex == 7) {
                             showTextToast("设置邮箱成功");
-                            sb_person_emali.d(value);
+                            sb_person_emali.setRightText(value);
                             userInfo.setRegEmail(value);
                         }
                         app.userStore.setUserInfo(userInfo);
@@ -1019,9 +1019,9 @@ public final class PersonalDataActivity extends MyActivity {
                             // same value being submitted twice.
                             if (!sb_person_emali.getRightText().equals(email)) {
                                 if (StringUtils.isEmpty(email)) {
-                                    sb_person_emali.d("");
+                                    sb_person_emali.setRightText("");
                                 } else {
-                                    sb_person_emali.d(email);
+                                    sb_person_emali.setRightText(email);
                                 }
                                 uploadExtraData(email, 7);
                                 FeedbackAnimator

@@ -117,9 +117,9 @@ public class SettingNewsActivity extends MyActivity {
     //判断状态
     private void refreshNotificationState() {
         if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
-            sb_person_news.d("已开通");
+            sb_person_news.setRightText("已开通");
         }else {
-            sb_person_news.d("未开通");
+            sb_person_news.setRightText("未开通");
         }
     }
 }
