@@ -70,8 +70,8 @@ public final class HintController {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-        if (hintLayout != null && hintLayout.b()) {
-            hintLayout.a();
+        if (hintLayout != null && hintLayout.isShow()) {
+            hintLayout.hide();
         }
     }
 
@@ -110,7 +110,7 @@ public final class HintController {
                 throw new IllegalStateException("You didn't add this HintLayout to your layout");
             }
         }
-        hintLayout.c();
+        hintLayout.show();
         hintLayout.setIcon(drawable);
         hintLayout.setHint(content);
     }

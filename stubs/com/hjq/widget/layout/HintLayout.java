@@ -1,4 +1,4 @@
-// Stand-in for com.hjq.widget.layout.HintLayout (hjq AndroidProject widget module, never published): shows an icon + hint over its content; R8 names as the callers use them.
+// Stand-in for com.hjq.widget.layout.HintLayout (hjq AndroidProject widget module, never published): shows an icon + hint over its content.
 package com.hjq.widget.layout;
 
 import android.content.Context;
@@ -42,22 +42,19 @@ public class HintLayout extends FrameLayout {
         addView(hintView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** show */
-    public void c() {
+    public void show() {
         ensureHintView();
         hintView.bringToFront();
         hintView.setVisibility(View.VISIBLE);
     }
 
-    /** hide */
-    public void a() {
+    public void hide() {
         if (hintView != null) {
             hintView.setVisibility(View.GONE);
         }
     }
 
-    /** isShow */
-    public boolean b() {
+    public boolean isShow() {
         return hintView != null && hintView.getVisibility() == View.VISIBLE;
     }
 
