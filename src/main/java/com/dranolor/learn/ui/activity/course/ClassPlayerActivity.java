@@ -229,9 +229,9 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
      */
     @Override
     public void onBackPressed() {
-        // Back is handled, and progress reported, only when videoView.p() returns false. Otherwise
-        // the press is swallowed here.
-        if (!videoView.p()) {
+        // Back is handled, and progress reported, only when videoView.onBackPressed() returns false.
+        // Otherwise the press is swallowed here.
+        if (!videoView.onBackPressed()) {
             super.onBackPressed();
             if (StringUtils.isEmpty(wareId)){
                 playVideoStatus(courseId,wareId,String.valueOf(videoDuration),String.valueOf(studyDuration),courseVideoUrl);
@@ -258,7 +258,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
     @SuppressLint("SourceLockedOrientationActivity")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(SpeedBean speedBean){
-        videoView.r();
+        videoView.release();
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -274,7 +274,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WareResponseBean.DataBean dataBean){
-        videoView.r();
+        videoView.release();
         if (dataBean!=null){
             loadWareDetail(String.valueOf(dataBean.getWareId()));
         }
@@ -314,7 +314,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
         ApiClient.getApi().updateCourseRecord(body).compose(LoadingTransformer.create(this, "加载中...", false)).subscribe(new DefaultObserver<BackResponse>() {
             @Override
             public void onSuccess(BackResponse t) {
-                videoView.r();
+                videoView.release();
             }
             @Override
             public void onErrorMessage(String msg) {
@@ -423,11 +423,11 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
             controller.setEnableOrientation(false);
             PrepareView prepareView = new PrepareView(this);////准备播放界面
             ImageView thumb = prepareView.findViewById(R.id.thumb);//封面图
-            controller.a(prepareView);
-            controller.a(new CompleteView(this));      //自动完成播放界面
-            controller.a(new ErrorView(this));         //错误界面
+            controller.addControlComponent(prepareView);
+            controller.addControlComponent(new CompleteView(this));      //自动完成播放界面
+            controller.addControlComponent(new ErrorView(this));         //错误界面
             TitleView titleView = new TitleView(this); //标题栏
-            controller.a(titleView);
+            controller.addControlComponent(titleView);
             VodControlView vodControlView = new VodControlView(this);//点播控制条
             vodControlView.b(false);
             // The listener below returns true and consumes every touch on the seek bar. Together
@@ -441,9 +441,9 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
                     return true;
                 }
             });
-            controller.a( vodControlView);
+            controller.addControlComponent( vodControlView);
             GestureView gestureControlView = new GestureView(this);    //滑动控制视图
-            controller.a(gestureControlView);
+            controller.addControlComponent(gestureControlView);
             titleView.setTitle("");
             controller.setEnableInNormal(false);
             controller.setGestureEnabled(false);      //禁用手势
@@ -453,10 +453,10 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
             videoView.setProgressManager(new PlayProgressManager());
             controller.setPlayerViewCallback(this);
             videoView.setVideoController(controller); //设置控制器
-            // Both branches start playback; the resume branch also calls videoView.a(true).
+            // Both branches start playback; the resume branch also calls videoView.replay(true).
             if (resumePlayback) {
                 videoView.start();
-                videoView.a(true);
+                videoView.replay(true);
             } else {
                 videoView.start();
             }
@@ -508,15 +508,15 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
      * 播放器回调
      */
     @Override
-    public void onPlayProgress(int currentPos, int totalPos) {
+    public void onPlayProgress(int totalPos, int currentPos) {
         // A 0/0 report is stored as 100 for both fields, so the next progress upload sends "100"
         // rather than zeros.
-        if (currentPos==0 && totalPos==0){
+        if (totalPos==0 && currentPos==0){
             videoDuration=100;
             studyDuration=100;
         }else {
-            videoDuration=currentPos;
-            studyDuration=totalPos;
+            videoDuration=totalPos;
+            studyDuration=currentPos;
         }
         // Java binds && tighter than ||, so playback is unrestricted when purchaseStatus is "1",
         // or when it is "0" and the price string is exactly "0" or "0.00". Every other status,
@@ -527,7 +527,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
             if (pendingUnlock){
                 rl_buy_video.setVisibility(View.GONE);
                 videoView.setVisibility(View.VISIBLE);
-                videoView.s();
+                videoView.resume();
                 pendingUnlock = false;
             }
         }else {
@@ -897,7 +897,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
                         purchaseStatus = "1";
                         rl_buy_video.setVisibility(View.GONE);
                         videoView.setVisibility(View.VISIBLE);
-                        videoView.s();
+                        videoView.resume();
                     }else {
                         purchaseStatus = "0";
                         rl_buy_video.setVisibility(View.VISIBLE);
@@ -923,7 +923,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
     @Override
     public void onDestroy() {
         super.onDestroy();
-        videoView.r();
+        videoView.release();
     }
 
     public void applyTheme() {
