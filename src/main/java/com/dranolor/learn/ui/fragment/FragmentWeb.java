@@ -601,7 +601,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
         isActive = true;
     }
 
-    public void initImmersionBar() {
+    public void openImagePicker() {
         PictureSelector.create(getActivity())
                 .openGallery(PictureMimeType.ofImage())
                 .isCompress(true)
@@ -700,7 +700,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
                 if (!StringUtils.isEmpty(fileChooserParams.getAcceptTypes()[0]) &&
                         fileChooserParams.getAcceptTypes()[0].contains("image")) {
                     setImageChooserPending(FragmentWeb.this, true);
-                    initImmersionBar();
+                    openImagePicker();
                 } else {
                     setFileChooserPending(FragmentWeb.this, true);
                     launchFileChooser(FragmentWeb.this, "*/*");
@@ -711,7 +711,7 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
             @Override
             public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                 setFileCallback(FragmentWeb.this, valueCallback);
-                initImmersionBar();
+                openImagePicker();
             }
         });
         dWebView.setWebViewClient(new WebViewClient() {

@@ -750,7 +750,7 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
             @Override
             public void openFileChooser(ValueCallback<Uri> newFileCallback, String acceptType, String capture) {
                 fileCallback = newFileCallback;
-                applyTheme();
+                openImagePicker();
             }
 
             @Override
@@ -759,7 +759,7 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
                 //fileChooserParams.getAcceptTypes()返回图片类型image/*
                 //fileChooserParams.getAcceptTypes()[0]返回图片类型中的精准类型image/jpeg等
                 if (!StringUtils.isEmpty(fileChooserParams.getAcceptTypes()[0]) && fileChooserParams.getAcceptTypes()[0].contains("image")) {
-                    applyTheme();
+                    openImagePicker();
                 } else {
                     chooseFile("*/*");
                 }
@@ -848,7 +848,7 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
         mapNavigationHelper = new MapNavigationHelper(activity);
     }
 
-    public void applyTheme() {
+    public void openImagePicker() {
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
                 .isCompress(true)
