@@ -213,7 +213,7 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
 
         imageDownloader = new ImageDownloader();
         if (!isAuthChoose) {
-            applyTheme();
+            showAgreementDialog();
         } else {
             timer2 = new Timer();
 
@@ -226,7 +226,7 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
         }
     }
 
-    public void applyTheme() {
+    public void showAgreementDialog() {
         CustomDialog.show(activity, R.layout.dialog_auth_choose, (dialog, v) -> {
             v.findViewById(R.id.btn_cancel).setOnClickListener(view -> {
                 dialog.doDismiss();

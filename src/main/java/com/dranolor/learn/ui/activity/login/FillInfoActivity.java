@@ -119,7 +119,7 @@ public final class FillInfoActivity extends MyActivity {
                commitForm();
                 break;
             case R.id.rl_birthday:
-                applyTheme();
+                showBirthdayPicker();
                 break;
             case R.id.rl_sex:
                 showSexPicker();
@@ -166,7 +166,7 @@ public final class FillInfoActivity extends MyActivity {
      * Opens the birthday picker. The chosen date is stored and shown as yyyy-MM-dd, e.g.
      * "1995-03-08".
      */
-    public void applyTheme() {
+    public void showBirthdayPicker() {
         Calendar startDate = Calendar.getInstance();
         startDate.set(1900,1,1);
         Calendar endDate = Calendar.getInstance();

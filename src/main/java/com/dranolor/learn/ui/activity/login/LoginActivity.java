@@ -134,7 +134,7 @@ public final class LoginActivity extends MyActivity
   /**
    * 选择找回密码的方式
    */
-  private void applyTheme() {
+  private void showFindPasswordChooser() {
     List<String> options = new ArrayList<>();
     options.add("手机号找回");
     options.add("邮箱找回");
@@ -289,7 +289,7 @@ public final class LoginActivity extends MyActivity
 
     switch (v.getId()) {
       case R.id.tv_login_forget:
-        applyTheme();
+        showFindPasswordChooser();
         break;
       case R.id.btn_login_commit:
         doLogin();
