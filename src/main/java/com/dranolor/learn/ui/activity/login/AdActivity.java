@@ -100,7 +100,7 @@ public final class AdActivity extends MyActivity {
             // The same bitmap, blurred, becomes the background behind the image.
             iv_advertising.setBackground(new BitmapDrawable(blurBitmap(this, bitmap)));
         } else {
-            applyTheme();
+            openNextScreen();
             finish();
             return;
         }
@@ -119,13 +119,13 @@ public final class AdActivity extends MyActivity {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                applyTheme();
+                openNextScreen();
                 finish();
                 break;
             case R.id.iv_advertising:
                 // With no ad data, the image behaves like skip and also closes this screen.
                 if (adMessage == null) {
-                    applyTheme();
+                    openNextScreen();
                     finish();
                     return;
                 }
@@ -149,16 +149,16 @@ public final class AdActivity extends MyActivity {
                     if (adMessage.getAdvertisingurl() != null && !adMessage.getAdvertisingurl().equals("")) {
                         urlString = adMessage.getAdvertisingurl();
                     } else {
-                        applyTheme();
+                        openNextScreen();
                         finish();
                         return;
                     }
                 } else if (adMessage.getAdvertisingtype().equals("1")) {
-                    applyTheme();
+                    openNextScreen();
                     finish();
                     return;
                 } else if (adMessage.getAdvertisingtype().equals("2")) {
-                    applyTheme();
+                    openNextScreen();
                     finish();
                     return;
                 } else if (adMessage.getAdvertisingtype().equals("3")) {
@@ -201,7 +201,7 @@ public final class AdActivity extends MyActivity {
     /**
      * userInfo is read once in initData. A stored user leads to the main screen, no user to login.
      */
-    private void applyTheme() {
+    private void openNextScreen() {
         if (userInfo != null) {
             startActivity(MainActivity.class);
         } else {
@@ -228,7 +228,7 @@ public final class AdActivity extends MyActivity {
 
         @Override
         public void onFinish() {
-            applyTheme();
+            openNextScreen();
         }
     }
 

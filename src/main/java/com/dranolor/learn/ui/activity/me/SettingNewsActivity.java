@@ -69,7 +69,7 @@ public class SettingNewsActivity extends MyActivity {
 
     }
     //跳转到本应用的系统详情设置页
-    private void applyTheme() {
+    private void openAppSettings() {
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // From GINGERBREAD on, the details page is addressed by a package URI built from this
@@ -92,7 +92,7 @@ public class SettingNewsActivity extends MyActivity {
                 break;
             case R.id.sb_person_news:
                 boolean isOpened = NotificationManagerCompat.from(activity).areNotificationsEnabled();     //判断通知权限是否打开
-                applyTheme();
+                openAppSettings();
                 break;
 
             default:
