@@ -435,7 +435,7 @@ public final class MainActivity extends MyActivity
             }
         };
     }
-    public void applyTheme() {
+    public void cancelUpdateDownloads() {
         DownloadDialogHelper.getInstance().cancelAll();
     }
     public void selectCourseTab(){
@@ -625,7 +625,7 @@ public final class MainActivity extends MyActivity
                 Toast.makeText(mActivity, "\u5b89\u88c5\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u4e0b\u8f7d", Toast.LENGTH_LONG).show();
             }
         });
-        manager.setOnCancelListener(this::applyTheme);
+        manager.setOnCancelListener(this::cancelUpdateDownloads);
         setupUpdateDialogs();
         manager.executeMission(this);
     }

@@ -926,7 +926,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
         videoView.r();
     }
 
-    public void applyTheme() {
+    public void cancelDownload() {
         // This cancels a download started by downloadVideo, if the downloader exists.
         if (downloader != null){
             downloader.cancel();

@@ -109,7 +109,7 @@ public class AboutAppActivity extends MyActivity {
         return R.layout.activity_about_app;
     }
 
-    public void applyTheme() {
+    public void cancelUpdateDownloads() {
         DownloadDialogHelper.getInstance().cancelAll(this);
     }
 
@@ -410,7 +410,7 @@ public class AboutAppActivity extends MyActivity {
         updateManager.setOnCancelListener(
                 () -> {
                     isDownloading = false;
-                    applyTheme();
+                    cancelUpdateDownloads();
                 }
         );
         registerDialogFactories();

@@ -218,7 +218,7 @@ public class WebOfficeActivity extends MyActivity implements TbsReaderView.Reade
         // Stops the reader and cancels any running download so no callback reaches a destroyed
         // activity.
         readerView.onStop();
-        applyTheme();
+        cancelDownload();
     }
 
 
@@ -263,7 +263,7 @@ public class WebOfficeActivity extends MyActivity implements TbsReaderView.Reade
         }
     }
 
-    public void applyTheme() {
+    public void cancelDownload() {
 
 
         // 取消下载
