@@ -128,7 +128,7 @@ public final class BindPhoneActivity extends MyActivity {
             case R.id.btn_register_commit:
                 // Commit validates the input, then calls the bind request for whichever id is
                 // present.
-                applyTheme();
+                validateAndBind();
                 break;
             case R.id.text_verify:
                 validatePhoneAndSendCode();
@@ -142,7 +142,7 @@ public final class BindPhoneActivity extends MyActivity {
     /**
      * The checks run in order and stop at the first failure, each with its own message.
      */
-    private void applyTheme() {
+    private void validateAndBind() {
         phone = mPhoneView.getText().toString().trim();
         code = mCodeView.getText().toString().trim();
 

@@ -73,7 +73,7 @@ public class InputCodeActivity extends MyActivity {
                 break;
             case R.id.bt_next:
                 if (!TextUtils.isEmpty(checkAction)) {
-                    applyTheme();
+                    verifyCode();
                 }
                 break;
             case R.id.text_times:
@@ -133,7 +133,7 @@ public class InputCodeActivity extends MyActivity {
      * set only after VerifyCodeView reports complete input, so an earlier tap on next sends no
      * code key.
      */
-    public void applyTheme() {
+    public void verifyCode() {
 
         JSONObject jsonObject = null;
         try {

@@ -48,7 +48,7 @@ public class InputEmailActivity extends MyActivity {
      */
     public static InputEmailActivity instance;
 
-    private void applyTheme() {
+    private void validateEmailAndSendCode() {
         // The address is trimmed before the checks, so surrounding spaces neither fail validation
         // nor get sent.
         String email = et_account.getText().toString().trim();
@@ -118,7 +118,7 @@ public class InputEmailActivity extends MyActivity {
                 finish();
                 break;
             case R.id.bt_next:
-                applyTheme();
+                validateEmailAndSendCode();
                 break;
             default:
                 // The bound clicks carry only bt_next and lay_back, so this branch runs only for

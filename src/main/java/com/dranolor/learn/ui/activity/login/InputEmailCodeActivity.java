@@ -80,14 +80,14 @@ public class InputEmailCodeActivity extends MyActivity {
                 break;
             case R.id.text_times:
                 // A resend validates the email again before sending.
-                applyTheme();
+                validateEmailAndSendCode();
                 break;
             default:
                 break;
         }
     }
 
-    private void applyTheme() {
+    private void validateEmailAndSendCode() {
         // The checks run in order: empty first, then format through PhoneValidator.c.
         if (TextUtils.isEmpty(email)) {
             showTextToast("邮箱不能为空");

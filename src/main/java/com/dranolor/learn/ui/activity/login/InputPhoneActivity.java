@@ -75,7 +75,7 @@ public class InputPhoneActivity extends MyActivity {
                 finish();
                 break;
             case R.id.bt_next:
-                applyTheme();
+                validatePhoneAndSendCode();
                 break;
             default:
                 hideLoadingView();
@@ -106,7 +106,7 @@ public class InputPhoneActivity extends MyActivity {
         et_account.addTextChangedListener(phoneWatcher);
     }
 
-    private void applyTheme() {
+    private void validatePhoneAndSendCode() {
         account = et_account.getText().toString().trim();
         if (TextUtils.isEmpty(account)) {
             showTextToast("手机号不能为空");

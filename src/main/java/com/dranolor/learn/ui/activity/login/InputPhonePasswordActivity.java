@@ -88,7 +88,7 @@ public class InputPhonePasswordActivity extends MyActivity {
                 finish();
                 break;
             case R.id.bt_next:
-                applyTheme();
+                verifyCodeAndSubmit();
                 break;
             case R.id.text_verify:
                 checkPhoneAndSend();
@@ -155,7 +155,7 @@ public class InputPhonePasswordActivity extends MyActivity {
                 });
     }
 
-    public void applyTheme() {
+    public void verifyCodeAndSubmit() {
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject();

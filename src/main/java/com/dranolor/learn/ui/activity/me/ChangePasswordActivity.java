@@ -122,7 +122,7 @@ public class ChangePasswordActivity extends MyActivity {
             break;
             case R.id.btn_submit: {
                 hideKeyboard(activity);
-                applyTheme();
+                submitPasswordChange();
             }
             break;
             default:
@@ -134,7 +134,7 @@ public class ChangePasswordActivity extends MyActivity {
     /**
      * 校验输入的密码，通过后提交
      */
-    private void applyTheme() {
+    private void submitPasswordChange() {
         // Inputs are trimmed, so leading and trailing spaces never become part of the password.
         String oldPassword = et_setting_password_old.getText().toString().trim();
         String newPassword = et_setting_password_new.getText().toString().trim();
