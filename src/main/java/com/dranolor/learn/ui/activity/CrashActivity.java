@@ -81,7 +81,7 @@ public final class CrashActivity extends MyActivity {
     }
 
     // Copies the crash error details to the clipboard.
-    private void applyTheme() {
+    private void copyErrorDetails() {
         Intent intent = getIntent();
         String errorInformation = CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, intent);
 
@@ -91,10 +91,10 @@ public final class CrashActivity extends MyActivity {
     }
 
     /**
-     * Static entry used by the dialog's copy button; it calls the private applyTheme on the given
-     * activity.
+     * Static entry used by the dialog's copy button; it calls the private copyErrorDetails on the
+     * given activity.
      */
     public static void copyErrorLog(CrashActivity activity) {
-        activity.applyTheme();
+        activity.copyErrorDetails();
     }
 }

@@ -90,14 +90,14 @@ public final class ImageActivity extends MyActivity {
         }
         switch (v.getId()) {
             case R.id.ic_download:
-                applyTheme();
+                saveShownImage();
             default:
                 break;
         }
     }
 
 
-    private void applyTheme() {
+    private void saveShownImage() {
 
         // Requests the whole storage group. Saving happens only when every permission in it is
         // granted.

@@ -82,11 +82,11 @@ public class PhotoFragment extends MyLazyFragment
      * Only asks for storage permission here; the save itself runs in the grant callback.
      */
     public static void downloadImage(final PhotoFragment fragment) {
-        fragment.initImmersionBar();
+        fragment.saveImage();
 
     }
 
-    private void initImmersionBar() {
+    private void saveImage() {
         XXPermissions.with(this)
                 .permission(Permission.Group.STORAGE)
                 .request(new OnPermissionCallback() {
