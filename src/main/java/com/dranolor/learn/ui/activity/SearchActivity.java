@@ -312,7 +312,7 @@ public class SearchActivity extends MyActivity {
         }
     }
 
-    private void applyTheme(){
+    private void loadHotWords(){
         pageNo = 1;
         String userCode = "";
         if (userInfo != null && !StringUtils2.isEmpty(userInfo.getUserCode())) {
@@ -374,7 +374,7 @@ public class SearchActivity extends MyActivity {
             performSearch(keyword);
         });
         btn_clear.setVisibility(View.INVISIBLE);
-        applyTheme();
+        loadHotWords();
     }
 
     /**

@@ -67,7 +67,7 @@ public class AboutVersionActivity extends MyActivity {
 
         // The version list is requested as soon as the views are bound. The list stays empty until
         // the request succeeds.
-        applyTheme();
+        loadVersionList();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class AboutVersionActivity extends MyActivity {
      * 功能描述  调用api
      */
 
-    private void applyTheme(){
+    private void loadVersionList(){
         // Asks for the versions of the "Android" platform. LoadingTransformer ties the loading
         // state to this activity.
         ApiClient.getApi()

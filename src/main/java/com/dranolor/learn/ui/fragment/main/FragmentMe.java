@@ -281,7 +281,7 @@ public final class FragmentMe extends MyLazyFragment<MainActivity> {
     }
 
     /**
-     * Reads the bean from the store again first, so it matches what initImmersionBar just saved.
+     * Reads the bean from the store again first, so it matches what refreshUserInfo just saved.
      */
     private void updateViews() {
         userInfoBean = application.userStore.getUserInfoBean();
@@ -382,7 +382,7 @@ public final class FragmentMe extends MyLazyFragment<MainActivity> {
     @Override
     public void onResume() {
         super.onResume();
-        initImmersionBar();
+        refreshUserInfo();
         loadMenuItems();
     }
 
@@ -399,14 +399,14 @@ public final class FragmentMe extends MyLazyFragment<MainActivity> {
         super.setUserVisibleHint(isVisibleToUser);
         // Refreshes only when the tab becomes visible, not when it is hidden.
         if (isVisibleToUser) {
-            initImmersionBar();
+            refreshUserInfo();
         }
     }
 
     /**
      * 从服务器刷新用户信息并更新界面
      */
-    public void initImmersionBar() {
+    public void refreshUserInfo() {
         if (getActivity() == null) {
             return;
         }

@@ -139,7 +139,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
         return R.layout.fragment_main_show;
     }
 
-    private void initImmersionBar() {
+    private void loadColumnList() {
         ApiClient.getApi().getColumnList()
                 .compose(LoadingTransformer.create(this, "", false))
                 .subscribe(new DefaultObserver<ColumnListBean>() {
