@@ -95,8 +95,8 @@ public final class CourseTypeActivity extends MyActivity implements ClassLeftAda
     @Override
     public void initView() {
 
-        // Must be assigned before applyTheme, which passes self to the layout manager, the adapter
-        // and the click listener.
+        // Must be assigned before initRightList, which passes self to the layout manager, the
+        // adapter and the click listener.
         self = this;
 
         lay_back.setVisibility(View.VISIBLE);
@@ -111,12 +111,12 @@ public final class CourseTypeActivity extends MyActivity implements ClassLeftAda
 
         // Creates rightAdapter. It runs before loadCourseTypes so the adapter exists when a
         // response reaches updateRightList.
-        applyTheme();
+        initRightList();
 
         loadCourseTypes();
     }
 
-    private void applyTheme() {
+    private void initRightList() {
         CustomLinearLayoutManager rightLayoutManager = new CustomLinearLayoutManager(self,3);
         rightLayoutManager.setOrientation(RecyclerView.VERTICAL);
         rightLayoutManager.setScrollEnabled(false);

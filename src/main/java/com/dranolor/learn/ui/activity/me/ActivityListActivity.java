@@ -97,13 +97,13 @@ public class ActivityListActivity extends MyActivity {
         srl_activity.setRefreshHeader((RefreshHeader) new ClassicsHeader(activity));
         // Pull-to-refresh restarts from page 1 and replaces the list.
         srl_activity.setOnRefreshListener((OnRefreshListener) refreshLayout -> refreshActivities());
-        applyTheme();
-        // This must run after applyTheme(), which creates the adapter whose load-more module is
-        // configured here.
+        initActivityList();
+        // This must run after initActivityList(), which creates the adapter whose load-more module
+        // is configured here.
         setupLoadMore();
     }
 
-    private void applyTheme(){
+    private void initActivityList(){
         rv_activity.setHasFixedSize(true);
         rv_activity.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ActivityAdapter(activity);

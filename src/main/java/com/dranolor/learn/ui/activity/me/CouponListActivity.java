@@ -118,7 +118,7 @@ public class CouponListActivity extends MyActivity {
   }
 
 
-  private void applyTheme() {
+  private void initCouponList() {
     rv_activity.setHasFixedSize(true);
     rv_activity.setLayoutManager(new LinearLayoutManager(this));
     adapter = new CouponAdapter(activity);
@@ -196,8 +196,8 @@ public class CouponListActivity extends MyActivity {
 
   @Override
   public void initView() {
-    // Must be set before applyTheme, which hands it to the adapter, and before any request that
-    // shows loading against it.
+    // Must be set before initCouponList, which hands it to the adapter, and before any request
+    // that shows loading against it.
     activity = this;
     app = (MyApplication) activity.getApplication();
     // Cached once here. requestData reloads it if it is missing or has no user code.
@@ -211,7 +211,7 @@ public class CouponListActivity extends MyActivity {
       requestData();
     });
 
-    applyTheme();
+    initCouponList();
 
   }
 

@@ -134,7 +134,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
         return super.isImmersive();
     }
 
-    private void initImmersionBar() {
+    private void initShowList() {
         LinearLayoutManager linearLayoutManager = new CustomLinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -261,7 +261,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
         // self must be set before loadBanner succeeds, since it is registered there as the banner
         // click listener.
         self = this;
-        initImmersionBar();
+        initShowList();
         initTypeList();
         initNewList();
         srl_show.setRefreshHeader((RefreshHeader) new ClassicsHeader(getContext()));
