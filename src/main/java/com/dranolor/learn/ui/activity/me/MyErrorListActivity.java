@@ -64,7 +64,7 @@ public class MyErrorListActivity extends MyActivity {
     public MyApplication app16;
 
     //将滑动选中标签文字的UI处理放在这个方法里，外部调用这个方法
-    private void applyTheme() {
+    private void setupTabListener() {
         // Each selection moves the pager and records selectedTab, which the iv_error click reads.
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @SuppressLint("RestrictedApi")
@@ -372,6 +372,6 @@ public class MyErrorListActivity extends MyActivity {
         return activity.getTabView(position);
     }
     public static void initTabListener(MyErrorListActivity activity) {
-        activity.applyTheme();
+        activity.setupTabListener();
     }
 }

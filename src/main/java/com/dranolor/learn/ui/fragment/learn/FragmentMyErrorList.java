@@ -82,7 +82,7 @@ public class FragmentMyErrorList extends MyLazyFragment {
     }
 
     @SuppressLint("RestrictedApi")
-    private void initImmersionBar() {// tablayout 选中状态监听
+    private void setupTabListener() {// tablayout 选中状态监听
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @SuppressLint("RestrictedApi")
             @Override
@@ -232,7 +232,7 @@ public class FragmentMyErrorList extends MyLazyFragment {
                             MyLeftFragmentPagerAdapter myPagerAdapter = new MyLeftFragmentPagerAdapter(getChildFragmentManager(), errorLists, fragments);
                             mViewPager.setAdapter(myPagerAdapter);
 
-                            initImmersionBar();
+                            setupTabListener();
                             // The limit equals the tab count, so every page stays alive while
                             // switching tabs.
                             mViewPager.setOffscreenPageLimit(errorLists.size());

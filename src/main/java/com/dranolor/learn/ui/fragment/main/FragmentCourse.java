@@ -97,7 +97,7 @@ public final class FragmentCourse extends MyLazyFragment<MainActivity> {
         fragments = new ArrayList<>();
         // The request is asynchronous, so tabs and pages exist only after onSuccess runs.
         loadCourseTypes();//获取课程分类
-        initImmersionBar();
+        setupTabListener();
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class FragmentCourse extends MyLazyFragment<MainActivity> {
     }
 
 
-    private void initImmersionBar() {
+    private void setupTabListener() {
         // Keeps tab styling in step with selection. The selected tab is bold in the accent colour,
         // the others are normal gray, and all are 14 sp. Only custom views that are TextViews are
         // restyled.
@@ -236,7 +236,7 @@ public final class FragmentCourse extends MyLazyFragment<MainActivity> {
                             // titles, so custom tab views must be set after this call.
                             mTabLayout.setupWithViewPager(mViewPager);
 
-                            initImmersionBar();
+                            setupTabListener();
                             for (int i = 0; i < mTabLayout.getTabCount(); i++){
                                 TabLayout.Tab tab = mTabLayout.getTabAt(i);
                                 //自定义TabItem UI
