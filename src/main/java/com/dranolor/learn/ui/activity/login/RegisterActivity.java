@@ -106,7 +106,7 @@ public final class RegisterActivity extends MyActivity {
     public ImmersionBar initImmersionBar() {
         return super.initImmersionBar().keyboardEnable(true);
     }
-    private void applyTheme() {
+    private void setCheckTextColorBlack() {
         rb_album_check.setTextColor(activity.getResources().getColor(R.color.black));
     }
 

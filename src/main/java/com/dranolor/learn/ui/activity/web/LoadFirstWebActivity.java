@@ -68,7 +68,7 @@ public class LoadFirstWebActivity extends MyActivity {
         return R.layout.activity_load_first_web;
     }
 
-    public void applyTheme() {
+    public void fitStatusBarHeight() {
         ViewGroup.LayoutParams hLayoutParams;
         int resHeightId = getStatusBarHeight(activity);
         hLayoutParams = lay_top_state.getLayoutParams();
@@ -80,7 +80,7 @@ public class LoadFirstWebActivity extends MyActivity {
     public void initView() {
         activity = this;
         base_toolbar.setVisibility(View.VISIBLE);
-        applyTheme();
+        fitStatusBarHeight();
     }
 
     @Override
