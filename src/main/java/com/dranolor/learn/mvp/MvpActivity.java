@@ -15,7 +15,7 @@ public abstract class MvpActivity extends MyActivity implements IBaseView {
     /**
      * 初始化MVP
      */
-    public IBasePresenter applyTheme() {
+    public IBasePresenter createPresenter() {
         return new ModuleInjector(this);
     }
 
@@ -23,7 +23,7 @@ public abstract class MvpActivity extends MyActivity implements IBaseView {
     public void initActivity() {
         // The presenter is created and attached before super.initActivity, so anything the
         // superclass runs during init already sees it.
-        presenter=applyTheme();
+        presenter=createPresenter();
         presenter.attachView(); //注入View
         super.initActivity();
     }

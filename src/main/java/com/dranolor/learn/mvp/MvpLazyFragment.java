@@ -13,7 +13,7 @@ public abstract class MvpLazyFragment extends MyLazyFragment implements IBaseVie
     /**
      * 初始化p
      */
-    public IBasePresenter initImmersionBar() {
+    public IBasePresenter createPresenter() {
         return new ModuleInjector(this);
     }
 
@@ -24,7 +24,7 @@ public abstract class MvpLazyFragment extends MyLazyFragment implements IBaseVie
     public void onLazyInit() {
         // presenter stays null until onLazyInit runs, and each call replaces it with a new
         // ModuleInjector.
-        presenter=initImmersionBar();
+        presenter=createPresenter();
         presenter.attachView(); //注入
         super.onLazyInit();
     }
