@@ -66,7 +66,7 @@ public final class FragmentPlayList extends MyLazyFragment {
 
     public MyApplication app;
     public UserInfoBean userInfo;
-    public SPUtils spUtils2;
+    public SPUtils authSp;
 
     public String courseId = "";
     public String payStatus = "";
@@ -123,7 +123,7 @@ public final class FragmentPlayList extends MyLazyFragment {
         }
         // This preferences file supplies H5_URL, the prefix of the course introduction link opened
         // from the pay prompt.
-        spUtils2 = SPUtils.getInstance("auth_choose_sp");
+        authSp = SPUtils.getInstance("auth_choose_sp");
         app = (MyApplication) getActivity().getApplication();
         userInfo = app.userStore.getUserInfoBean();
         sl_news.setColorSchemeColors(ThemeUtils.getThemeAttrColor(getAttachContext(), R.attr.colorAccent),
@@ -154,7 +154,7 @@ public final class FragmentPlayList extends MyLazyFragment {
                                     public void onConfirm(BaseDialog dialog) {
                                         // The link is H5_URL followed by the query, e.g. courseId
                                         // "12" gives H5_URL + "courseIntroduce?courseId=12".
-                                        Router.getInstance().build("/Activity/HybridActivity").withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).withString("mTitle", "课程介绍").withBoolean("showTitle", false).withString("mUrl", spUtils2.getString("H5_URL")+"courseIntroduce?courseId=" + courseId ).navigation();
+                                        Router.getInstance().build("/Activity/HybridActivity").withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out).withString("mTitle", "课程介绍").withBoolean("showTitle", false).withString("mUrl", authSp.getString("H5_URL")+"courseIntroduce?courseId=" + courseId ).navigation();
                                     }
 
                                     @Override

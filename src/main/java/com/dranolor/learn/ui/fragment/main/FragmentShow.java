@@ -114,7 +114,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
      */
     public FragmentShow fragment;
 
-    public SPUtils spUtils8;
+    public SPUtils authSp;
 
     /**
      * Page size sent with every course request. A page shorter than this ends load-more.
@@ -205,7 +205,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
                             .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
                             .withString("mTitle", "\u516c\u544a\u8be6\u60c5")
                             .withBoolean("showTitle", false)
-                            .withString("mUrl", spUtils8.getString("H5_URL") + "testInformationDetail?id=" + data.getId() + "&type=1").navigation();
+                            .withString("mUrl", authSp.getString("H5_URL") + "testInformationDetail?id=" + data.getId() + "&type=1").navigation();
                 }
             }
         });
@@ -225,7 +225,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
         toaster = new ToastDialog((MyActivity) getActivity());
         // This preferences file supplies H5_URL, the prefix of every hybrid page URL opened from
         // this fragment.
-        spUtils8 = SPUtils.getInstance("auth_choose_sp");
+        authSp = SPUtils.getInstance("auth_choose_sp");
         app = (MyApplication) getActivity().getApplication();
         user = app.userStore.getUserInfoBean();
 
@@ -417,7 +417,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
                         .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
                         .withString("mTitle", "\u540d\u5e08\u4ecb\u7ecd")
                         .withBoolean("showTitle", false)
-                        .withString("mUrl", spUtils8.getString("H5_URL") + "famousTeacherList").navigation();
+                        .withString("mUrl", authSp.getString("H5_URL") + "famousTeacherList").navigation();
                 break;
             case R.id.rl_show_article:
                 app = (MyApplication) getActivity().getApplication();
@@ -430,7 +430,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
                         .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
                         .withString("mTitle", "\u54a8\u8be2\u6587\u7ae0")
                         .withBoolean("showTitle", false)
-                        .withString("mUrl", spUtils8.getString("H5_URL") + "testInformation?type=1").navigation();
+                        .withString("mUrl", authSp.getString("H5_URL") + "testInformation?type=1").navigation();
                 break;
             case R.id.tv_more_course:
                 app = (MyApplication) getActivity().getApplication();
@@ -446,7 +446,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
                         .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
                         .withString("mTitle", "\u516c\u544a\u5217\u8868")
                         .withBoolean("showTitle", false)
-                        .withString("mUrl", spUtils8.getString("H5_URL") + "testInformation?type=2").navigation();
+                        .withString("mUrl", authSp.getString("H5_URL") + "testInformation?type=2").navigation();
                 break;
             default:
                 break;
