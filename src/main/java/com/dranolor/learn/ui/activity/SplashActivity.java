@@ -85,7 +85,7 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
         }
     }
 
-    public Timer timer2;
+    public Timer splashTimer;
 
     public SplashActivity activity;
 
@@ -170,8 +170,8 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
             }
         });
         if (abnormal) {
-            if (timer2 != null) {
-                timer2.cancel();
+            if (splashTimer != null) {
+                splashTimer.cancel();
             }
             new ConfirmDialogBuilder.Builder(SplashActivity.this)
                     .setTitle("提示")
@@ -215,10 +215,10 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
         if (!isAuthChoose) {
             showAgreementDialog();
         } else {
-            timer2 = new Timer();
+            splashTimer = new Timer();
 
             // 在闪屏界面停留之后申请权限
-            timer2.schedule(new SkipTask(), SPLASH_DELAY);
+            splashTimer.schedule(new SkipTask(), SPLASH_DELAY);
 
             //请求版本信息
             requestVersionInfo();
@@ -482,8 +482,8 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
 
     private void enterMainOrForceUpdate() {
         if (!noUpdateNeeded && appInfo != null && !StringUtils2.isEmpty(appInfo.getUpdatetype()) && appInfo.getUpdatetype().equals("2")) {
-            if (null != timer2) {
-                timer2.cancel();
+            if (null != splashTimer) {
+                splashTimer.cancel();
             }
             startVersionUpdate();
         } else {

@@ -86,7 +86,7 @@ public final class RegisterActivity extends MyActivity {
     public String equipmentName = "";
     //操作系统版本
     public String osVersion = "";
-    public SmsCountDownTimer timer3;
+    public SmsCountDownTimer countDownTimer;
     /**
      * The SMS countdown lasts 60 s and ticks every 1000 ms. The label shows whole seconds rounded
      * down, so 59400 ms left reads "59秒".
@@ -289,8 +289,8 @@ public final class RegisterActivity extends MyActivity {
     public void onDestroy() {
         super.onDestroy();
         // Stops countdown callbacks after the views are gone.
-        if (timer3 != null) {
-            timer3.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
     }
 
@@ -372,8 +372,8 @@ public final class RegisterActivity extends MyActivity {
                 text_verify.setEnabled(true);
                 // The timer is kept in a field so that onDestroy can cancel it. Otherwise later
                 // ticks would still write to text_verify.
-                timer3 = new SmsCountDownTimer(countDownMillis, 1000);
-                timer3.start();
+                countDownTimer = new SmsCountDownTimer(countDownMillis, 1000);
+                countDownTimer.start();
                 text_verify.setText("");
             }
 
