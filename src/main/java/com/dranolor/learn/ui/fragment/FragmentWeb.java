@@ -223,18 +223,18 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
         startActivityForResult(Intent.createChooser(intent, "Chooser"), 9007);
     }
 
-    public static boolean setImageChooserPending(FragmentWeb self1, boolean b) {
-        self1.imageChooserPending = b;
+    public static boolean setImageChooserPending(FragmentWeb fragment, boolean b) {
+        fragment.imageChooserPending = b;
         return b;
     }
 
-    public static boolean setFileChooserPending(FragmentWeb self1, boolean b) {
-        self1.fileChooserPending = b;
+    public static boolean setFileChooserPending(FragmentWeb fragment, boolean b) {
+        fragment.fileChooserPending = b;
         return b;
     }
 
-    public static void launchFileChooser(FragmentWeb self1, String s) {
-        self1.chooseFile(s);
+    public static void launchFileChooser(FragmentWeb fragment, String s) {
+        fragment.chooseFile(s);
     }
 
 
@@ -784,12 +784,12 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
         return callback;
     }
 
-    public static ValueCallback getFileCallback(FragmentWeb self1) {
-        return self1.fileCallback;
+    public static ValueCallback getFileCallback(FragmentWeb fragment) {
+        return fragment.fileCallback;
     }
 
-    public static ValueCallback getFilesCallback(FragmentWeb self1) {
-        return self1.filesCallback;
+    public static ValueCallback getFilesCallback(FragmentWeb fragment) {
+        return fragment.filesCallback;
     }
 
     public static String getTagName(FragmentWeb self) {
@@ -819,20 +819,20 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
         setupWebView();
     }
 
-    public static ProgressBar setCompressProgress(FragmentWeb self1, ProgressBar view) {
-        self1.compressProgress = view;
+    public static ProgressBar setCompressProgress(FragmentWeb fragment, ProgressBar view) {
+        fragment.compressProgress = view;
         return view;
     }
 
-    public static CustomDialog getCompressDialog(FragmentWeb self1) {
-        return self1.compressDialog;
+    public static CustomDialog getCompressDialog(FragmentWeb fragment) {
+        return fragment.compressDialog;
     }
 
-    public static Activity getHostActivity(FragmentWeb self1) {
-        return self1.hostActivity;
+    public static Activity getHostActivity(FragmentWeb fragment) {
+        return fragment.hostActivity;
     }
 
-    public static ProgressBar getCompressProgress(FragmentWeb self1) {
-        return self1.compressProgress;
+    public static ProgressBar getCompressProgress(FragmentWeb fragment) {
+        return fragment.compressProgress;
     }
 }
