@@ -171,24 +171,24 @@ public final class FragmentMyCourse extends MyLazyFragment {
     userInfo = app.userStore.getUserInfoBean();
     // If a put throws, the exception is swallowed and the later keys are left out, but the request
     // is still sent.
-    JSONObject jsonObject2 = null;
+    JSONObject jsonObject = null;
     try {
-      jsonObject2 = new JSONObject();
-      jsonObject2.put("userCode", userInfo.getUserCode());
-      jsonObject2.put("pageNo", pageNo);
-      jsonObject2.put("pageSize", PAGE_SIZE);
-      jsonObject2.put("courseId", courseId);
+      jsonObject = new JSONObject();
+      jsonObject.put("userCode", userInfo.getUserCode());
+      jsonObject.put("pageNo", pageNo);
+      jsonObject.put("pageSize", PAGE_SIZE);
+      jsonObject.put("courseId", courseId);
     } catch (Exception e) {
     }
-    if (jsonObject2 == null) {
+    if (jsonObject == null) {
       return;
     }
-    RequestBody body2 = RequestBody
+    RequestBody body = RequestBody
       .create(MediaType.parse("application/json; charset=utf-8"),
-        jsonObject2.toString());
+        jsonObject.toString());
     // The body for page 1 looks like {"userCode":…, "pageNo":1, "pageSize":10, "courseId":…}.
     ApiClient.getApi()
-      .getErrorSubjectList(body2)
+      .getErrorSubjectList(body)
       .compose(LoadingTransformer.create(this, "加载中...", isShowDialog))
       .subscribe(new DefaultObserver<MyErrorSubjectBean>() {
 
@@ -230,23 +230,23 @@ public final class FragmentMyCourse extends MyLazyFragment {
 
   private void requestPage() {
     userInfo = app.userStore.getUserInfoBean();
-    JSONObject jsonObject2 = null;
+    JSONObject jsonObject = null;
     try {
-      jsonObject2 = new JSONObject();
-      jsonObject2.put("userCode", userInfo.getUserCode());
-      jsonObject2.put("pageNo", pageNo);
-      jsonObject2.put("pageSize", PAGE_SIZE);
-      jsonObject2.put("courseId", courseId);
+      jsonObject = new JSONObject();
+      jsonObject.put("userCode", userInfo.getUserCode());
+      jsonObject.put("pageNo", pageNo);
+      jsonObject.put("pageSize", PAGE_SIZE);
+      jsonObject.put("courseId", courseId);
     } catch (Exception e) {
     }
-    if (jsonObject2 == null) {
+    if (jsonObject == null) {
       return;
     }
-    RequestBody body2 = RequestBody
+    RequestBody body = RequestBody
       .create(MediaType.parse("application/json; charset=utf-8"),
-        jsonObject2.toString());
+        jsonObject.toString());
     ApiClient.getApi()
-      .getErrorSubjectList(body2)
+      .getErrorSubjectList(body)
       .compose(LoadingTransformer.create(this, "加载中...", true))
       .subscribe(new DefaultObserver<MyErrorSubjectBean>() {
 
