@@ -60,7 +60,7 @@ public final class FragmentMyCourse extends MyLazyFragment {
   public String                                            sourceType="";
   public String                                            courseId="";
   public List<MyErrorSubjectBean.StudentErrorSubjectListBean> errorSubjects = new ArrayList<>();
-  public SPUtils spUtils3;
+  public SPUtils authSp;
   @BindView(R.id.rv_list)
   public RecyclerView rv_list;
   @BindView(R.id.sl_list)
@@ -90,7 +90,7 @@ public final class FragmentMyCourse extends MyLazyFragment {
   @SuppressLint("RestrictedApi")
   @Override
   public void initView() {
-    spUtils3 = SPUtils.getInstance("auth_choose_sp");
+    authSp = SPUtils.getInstance("auth_choose_sp");
     // The soft-input mode is set on the host activity's window, so it applies to the whole
     // activity, not just this fragment.
     getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -138,7 +138,7 @@ public final class FragmentMyCourse extends MyLazyFragment {
                 .withString("mTitle", "错题详情")
                 .withBoolean("showTitle", false)
                 .withString("mUrl",
-                  spUtils3.getString("H5_URL") + "wrongQuestionDetail?subjectId=" + folketingetData.getSubjectId())
+                  authSp.getString("H5_URL") + "wrongQuestionDetail?subjectId=" + folketingetData.getSubjectId())
                 .navigation();
             }
       });

@@ -69,7 +69,7 @@ public class FragmentMyErrorList extends MyLazyFragment {
     /**
      * Holds "H5_URL", the base of the retry page URL built in onClick.
      */
-    public SPUtils spUtils4;
+    public SPUtils authSp;
 
     public List<Fragment> fragments = new ArrayList<>();
 
@@ -157,7 +157,7 @@ public class FragmentMyErrorList extends MyLazyFragment {
     @Override
     @SuppressLint("RestrictedApi")
     public void initView() {
-        spUtils4 = SPUtils.getInstance("auth_choose_sp");
+        authSp = SPUtils.getInstance("auth_choose_sp");
 
     }
 
@@ -280,7 +280,7 @@ public class FragmentMyErrorList extends MyLazyFragment {
                     String s = "onClick: " + courseList.get(selectedIndex).getCourseId();
                     Router.getInstance().build("/Activity/HybridActivity").withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
                             .withString("mTitle", "错题重练").withBoolean("showTitle", false)
-                            .withString("mUrl", spUtils4.getString("H5_URL") + "wrongQuestion?id=" + courseList.get(selectedIndex).getCourseId()).navigation();
+                            .withString("mUrl", authSp.getString("H5_URL") + "wrongQuestion?id=" + courseList.get(selectedIndex).getCourseId()).navigation();
                 }
                 break;
             case R.id.empty_view:

@@ -79,13 +79,13 @@ public final class FragmentMyLearn extends MyLazyFragment {
     public int pageNo = 1;
     public List<MyExamList> examList = new ArrayList<>();
     public LearnTestListAdapter adapter;
-    public SPUtils spUtils5;
+    public SPUtils authSp;
 
     @SuppressLint("RestrictedApi")
     @Override
     public void initView() {
         setStatusBarHeight(lay_top_state);
-        spUtils5 = SPUtils.getInstance("auth_choose_sp");
+        authSp = SPUtils.getInstance("auth_choose_sp");
         // Pan mode shifts the window instead of resizing it when the soft keyboard opens.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         sl_news.setColorSchemeColors(
@@ -152,7 +152,7 @@ public final class FragmentMyLearn extends MyLazyFragment {
                 MyExamList myExamList = (MyExamList) adapter.getData().get(position);
                 Router.getInstance().build("/Activity/HybridActivity").withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
                         .withString("mTitle", "开始考试").withBoolean("showTitle", false)
-                        .withString("mUrl", spUtils5.getString("H5_URL") + "startExam?examId=" + myExamList.getExamId()).navigation();
+                        .withString("mUrl", authSp.getString("H5_URL") + "startExam?examId=" + myExamList.getExamId()).navigation();
             }
         });
     }

@@ -67,7 +67,7 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
     public int pageNo = 1;
     public MyApplication application;
     public UserInfoBean userInfo;
-    public SPUtils spUtils6;
+    public SPUtils authSp;
     public List<MyExerList> exerciseList = new ArrayList<>();
 
     public static FragmentLearn newInstance(){
@@ -91,7 +91,7 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
     @Override
     public void initView() {
         setStatusBarHeight(lay_top_state);
-        spUtils6 = SPUtils.getInstance("auth_choose_sp");
+        authSp = SPUtils.getInstance("auth_choose_sp");
         // Applies to the whole host activity's window, not only this fragment.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         sl_news.setColorSchemeColors(
@@ -138,7 +138,7 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
                         .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
                         .withString("mTitle", "开始练习")
                         .withBoolean("showTitle", false)
-                        .withString("mUrl", spUtils6.getString("H5_URL")+"startPractice?exerciseId=" + newsData.getExerciseId())
+                        .withString("mUrl", authSp.getString("H5_URL")+"startPractice?exerciseId=" + newsData.getExerciseId())
                         .navigation();
         });
     }

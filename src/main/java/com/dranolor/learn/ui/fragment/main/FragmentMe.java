@@ -109,7 +109,7 @@ public final class FragmentMe extends MyLazyFragment<MainActivity> {
 
     public UserInfoBean userInfoBean;
 
-    public SPUtils spUtils7;
+    public SPUtils authSp;
 
     /**
      * Stays null until the first menu response with at least one entry. After that it is only ever
@@ -132,7 +132,7 @@ public final class FragmentMe extends MyLazyFragment<MainActivity> {
      */
     @Override
     public void onLazyInit() {
-        spUtils7 = SPUtils.getInstance("auth_choose_sp");
+        authSp = SPUtils.getInstance("auth_choose_sp");
         loadMenuItems();
     }
 
