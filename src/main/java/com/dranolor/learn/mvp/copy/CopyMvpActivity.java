@@ -14,7 +14,7 @@ import unnamed.LoginPresenter;
 public final class CopyMvpActivity extends MvpActivity implements LoginContract.LoginView {
 
     @InjectPresenter
-    public LoginPresenter presenter2 ;
+    public LoginPresenter loginPresenter ;
 
 
     @Override
@@ -39,7 +39,7 @@ public final class CopyMvpActivity extends MvpActivity implements LoginContract.
 
     public void onLogin(View view) {
         // Sends fixed placeholder credentials.
-        presenter2.login("账户","密码");
+        loginPresenter.login("账户","密码");
     }
 
     @Override

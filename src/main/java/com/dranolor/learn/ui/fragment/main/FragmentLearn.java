@@ -157,10 +157,10 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
         } catch (Exception ignored) {
         }
         if (jsonObject == null) return;
-        RequestBody body1 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
-        ApiClient.getApi().getMyExerciseList(AppConstants.ACCESS_TOKEN, body1)
+        ApiClient.getApi().getMyExerciseList(AppConstants.ACCESS_TOKEN, body)
                 .compose(LoadingTransformer.create(this, "加载中...", true))
                 .subscribe(new DefaultObserver<MyExerListBean>() {
                     @Override
@@ -236,10 +236,10 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
         } catch (Exception ignored) {
         }
         if (jsonObject == null) return;
-        RequestBody body1 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
-        ApiClient.getApi().getMyExerciseList(AppConstants.ACCESS_TOKEN, body1)
+        ApiClient.getApi().getMyExerciseList(AppConstants.ACCESS_TOKEN, body)
                 .compose(LoadingTransformer.create(this, "加载中...", refresh))
                 .subscribe(new DefaultObserver<MyExerListBean>() {
                     @Override
