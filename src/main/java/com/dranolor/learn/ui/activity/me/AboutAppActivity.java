@@ -108,7 +108,7 @@ public class AboutAppActivity extends MyActivity {
         return R.layout.activity_about_app;
     }
 
-    public void applyTheme() {
+    public void cancelUpdateDownloads() {
         DownloadDialogHelper.getInstance().cancelAll(this);
     }
 
@@ -409,7 +409,7 @@ public class AboutAppActivity extends MyActivity {
         updateManager.setOnCancelListener(
                 () -> {
                     isDownloading = false;
-                    applyTheme();
+                    cancelUpdateDownloads();
                 }
         );
         registerDialogFactories();

@@ -69,7 +69,7 @@ public class FragmentMyErrorList extends MyLazyFragment {
     /**
      * Holds "H5_URL", the base of the retry page URL built in onClick.
      */
-    public SPUtils spUtils4;
+    public SPUtils authSp;
 
     public List<Fragment> fragments = new ArrayList<>();
 
@@ -82,7 +82,7 @@ public class FragmentMyErrorList extends MyLazyFragment {
     }
 
     @SuppressLint("RestrictedApi")
-    private void initImmersionBar() {// tablayout 选中状态监听
+    private void setupTabListener() {// tablayout 选中状态监听
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @SuppressLint("RestrictedApi")
             @Override
@@ -157,7 +157,7 @@ public class FragmentMyErrorList extends MyLazyFragment {
     @Override
     @SuppressLint("RestrictedApi")
     public void initView() {
-        spUtils4 = SPUtils.getInstance("auth_choose_sp");
+        authSp = SPUtils.getInstance("auth_choose_sp");
 
     }
 
@@ -232,7 +232,7 @@ public class FragmentMyErrorList extends MyLazyFragment {
                             MyLeftFragmentPagerAdapter myPagerAdapter = new MyLeftFragmentPagerAdapter(getChildFragmentManager(), errorLists, fragments);
                             mViewPager.setAdapter(myPagerAdapter);
 
-                            initImmersionBar();
+                            setupTabListener();
                             // The limit equals the tab count, so every page stays alive while
                             // switching tabs.
                             mViewPager.setOffscreenPageLimit(errorLists.size());
@@ -280,7 +280,7 @@ public class FragmentMyErrorList extends MyLazyFragment {
                     String s = "onClick: " + courseList.get(selectedIndex).getCourseId();
                     Router.getInstance().build("/Activity/HybridActivity").withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
                             .withString("mTitle", "错题重练").withBoolean("showTitle", false)
-                            .withString("mUrl", spUtils4.getString("H5_URL") + "wrongQuestion?id=" + courseList.get(selectedIndex).getCourseId()).navigation();
+                            .withString("mUrl", authSp.getString("H5_URL") + "wrongQuestion?id=" + courseList.get(selectedIndex).getCourseId()).navigation();
                 }
                 break;
             case R.id.empty_view:

@@ -67,7 +67,7 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
     public int pageNo = 1;
     public MyApplication application;
     public UserInfoBean userInfo;
-    public SPUtils spUtils6;
+    public SPUtils authSp;
     public List<MyExerList> exerciseList = new ArrayList<>();
 
     public static FragmentLearn newInstance(){
@@ -90,7 +90,7 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
     @Override
     public void initView() {
         setStatusBarHeight(lay_top_state);
-        spUtils6 = SPUtils.getInstance("auth_choose_sp");
+        authSp = SPUtils.getInstance("auth_choose_sp");
         // Applies to the whole host activity's window, not only this fragment.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         sl_news.setColorSchemeColors(
@@ -137,7 +137,7 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
                         .withTransition(R.anim.mode_activity_in, R.anim.mode_activity_out)
                         .withString("mTitle", "开始练习")
                         .withBoolean("showTitle", false)
-                        .withString("mUrl", spUtils6.getString("H5_URL")+"startPractice?exerciseId=" + newsData.getExerciseId())
+                        .withString("mUrl", authSp.getString("H5_URL")+"startPractice?exerciseId=" + newsData.getExerciseId())
                         .navigation();
         });
     }
@@ -156,10 +156,10 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
         } catch (Exception ignored) {
         }
         if (jsonObject == null) return;
-        RequestBody body1 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
-        ApiClient.getApi().getMyExerciseList(AppConstants.ACCESS_TOKEN, body1)
+        ApiClient.getApi().getMyExerciseList(AppConstants.ACCESS_TOKEN, body)
                 .compose(LoadingTransformer.create(this, "加载中...", true))
                 .subscribe(new DefaultObserver<MyExerListBean>() {
                     @Override
@@ -235,10 +235,10 @@ public final class FragmentLearn extends MyLazyFragment<MainActivity> {
         } catch (Exception ignored) {
         }
         if (jsonObject == null) return;
-        RequestBody body1 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 jsonObject.toString());
 
-        ApiClient.getApi().getMyExerciseList(AppConstants.ACCESS_TOKEN, body1)
+        ApiClient.getApi().getMyExerciseList(AppConstants.ACCESS_TOKEN, body)
                 .compose(LoadingTransformer.create(this, "加载中...", refresh))
                 .subscribe(new DefaultObserver<MyExerListBean>() {
                     @Override
