@@ -164,7 +164,7 @@ public class CouponActivityTest {
     }
 
     private static DiscountOutTimeListActivity expired(String flag) throws Exception {
-        DiscountOutTimeListActivity.start5(RuntimeEnvironment.getApplication(), flag);
+        DiscountOutTimeListActivity.start(RuntimeEnvironment.getApplication(), flag);
         DiscountOutTimeListActivity list = (DiscountOutTimeListActivity) TestEnv.next();
         TestEnv.waitFor(() -> list.adapter.getData().size() > 0);
         return list;

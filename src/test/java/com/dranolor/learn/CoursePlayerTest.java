@@ -64,7 +64,7 @@ public class CoursePlayerTest {
     }
 
     private static ClassPlayerActivity open(String courseId) throws Exception {
-        ClassPlayerActivity.start3(RuntimeEnvironment.getApplication(), courseId);
+        ClassPlayerActivity.start(RuntimeEnvironment.getApplication(), courseId);
         ClassPlayerActivity a = (ClassPlayerActivity) TestEnv.next();
         TestEnv.waitFor(() -> a.mTabLayout.getTabCount() == 3);
         return a;

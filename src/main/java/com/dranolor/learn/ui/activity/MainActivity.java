@@ -638,7 +638,7 @@ public final class MainActivity extends MyActivity
             return;
         }
         if (homeDiscountBean != null) {
-            DiscountDetailsActivity.start4(mActivity, homeDiscountBean);
+            DiscountDetailsActivity.start(mActivity, homeDiscountBean);
         }
     }
     @Override

@@ -189,7 +189,7 @@ public class SearchActivity extends MyActivity {
         activity = this;
 
         if (getIntent() != null) {
-            // Stays null when the extra is absent; start2 never launches with a null or empty
+            // Stays null when the extra is absent; start never launches with a null or empty
             // type.
             courseType = getIntent().getStringExtra("course_type");
         }
@@ -245,7 +245,7 @@ public class SearchActivity extends MyActivity {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 SearchBean bean = (SearchBean) adapter.getData().get(position);
                 if (bean != null) {
-                    ClassPlayerActivity.start3(getActivity(), String.valueOf(bean.getCourseId()));
+                    ClassPlayerActivity.start(getActivity(), String.valueOf(bean.getCourseId()));
                 }
             }
         });
@@ -658,7 +658,7 @@ public class SearchActivity extends MyActivity {
     /**
      * A null or empty course type starts nothing.
      */
-    public static void start2(Context context, String courseType) {
+    public static void start(Context context, String courseType) {
         if (courseType == null || "".equals(courseType)) {
             return;
         }

@@ -144,10 +144,10 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
      */
     public boolean pendingUnlock = false;
 
-    public static void start3(Context context, String str){
+    public static void start(Context context, String courseId){
         // Only the course id is passed, and initView reads no other extra key.
         Intent intent = new Intent(context, ClassPlayerActivity.class);
-        intent.putExtra(EXTRA_COURSE_ID, str);
+        intent.putExtra(EXTRA_COURSE_ID, courseId);
         context.startActivity(intent);
     }
 

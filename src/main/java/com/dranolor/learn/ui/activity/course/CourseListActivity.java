@@ -170,7 +170,7 @@ public final class CourseListActivity extends MyActivity implements View.OnKeyLi
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 CourseBean bean = (CourseBean) adapter.getData().get(position);
                 if (bean != null) {
-                    ClassPlayerActivity.start3(getActivity(), String.valueOf(bean.getCourseId()));
+                    ClassPlayerActivity.start(getActivity(), String.valueOf(bean.getCourseId()));
                 }
             }
         });

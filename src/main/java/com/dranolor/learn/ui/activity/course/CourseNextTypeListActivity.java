@@ -194,7 +194,7 @@ public final class CourseNextTypeListActivity extends MyActivity {
                 CourseBean course = (CourseBean) adapter.getData().get(position);
                 if (course != null) {
                     // The player receives the course id as a string.
-                    ClassPlayerActivity.start3(getActivity(), String.valueOf(course.getCourseId()));
+                    ClassPlayerActivity.start(getActivity(), String.valueOf(course.getCourseId()));
                 }
             }
         });

@@ -117,7 +117,7 @@ public class ActivityListActivity extends MyActivity {
                 // activities field.
                 HomeDiscountBean activyinfo = (HomeDiscountBean) adapter.getData().get(position);
 
-                DiscountDetailsActivity.start4(ActivityListActivity.this, activyinfo);
+                DiscountDetailsActivity.start(ActivityListActivity.this, activyinfo);
             }
         });
     }

@@ -166,7 +166,7 @@ public class DiscountDetailsActivity extends MyActivity {
     /**
      * The bean must be Serializable, because initData reads it back with getSerializableExtra.
      */
-    public static void start4(BaseActivity context, HomeDiscountBean detailsBean) {
+    public static void start(BaseActivity context, HomeDiscountBean detailsBean) {
         Intent intent = new Intent(context, DiscountDetailsActivity.class);
         intent.putExtra(EXTRA_ACTIVITY_DETAILS, detailsBean);
         context.startActivity(intent);

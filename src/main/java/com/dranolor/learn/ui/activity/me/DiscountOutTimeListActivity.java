@@ -95,7 +95,7 @@ public class DiscountOutTimeListActivity extends MyActivity {
     @Override
     public void initView() {
 
-        // Set by start5; initView calls finish() when the extra is empty.
+        // Set by start; initView calls finish() when the extra is empty.
         couponType = getIntent().getStringExtra(EXTRA_FLAG);
         if (StringUtils2.isEmpty(couponType)){
             finish();
@@ -158,7 +158,7 @@ public class DiscountOutTimeListActivity extends MyActivity {
     }
 
     //启动页面
-    public static void start5(Context context,String couponType) {
+    public static void start(Context context,String couponType) {
         // couponType should be "0" for mall or "1" for parking coupons.
         Intent starter = new Intent(context, DiscountOutTimeListActivity.class);
         starter.putExtra(EXTRA_FLAG,couponType);

@@ -599,7 +599,7 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
             event.getMHandler();
             CourseInfo courseinfo = (CourseInfo) event.getData();
             if(courseinfo!=null){
-                ClassPlayerActivity.start3(getActivity(), String.valueOf(courseinfo.getCourseId()));
+                ClassPlayerActivity.start(getActivity(), String.valueOf(courseinfo.getCourseId()));
             }
         }
 

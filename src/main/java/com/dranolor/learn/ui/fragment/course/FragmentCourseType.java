@@ -156,7 +156,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
             // between the tap and this read.
             SearchBean item = (SearchBean) adapter.getData().get(position);
             if (item != null) {
-                ClassPlayerActivity.start3(getActivity(), String.valueOf(item.getCourseId()));
+                ClassPlayerActivity.start(getActivity(), String.valueOf(item.getCourseId()));
             }
         });
     }
@@ -181,7 +181,7 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
                 }
                 SearchBean item = (SearchBean) adapter.getData().get(position);
                 if (item != null) {
-                    ClassPlayerActivity.start3(getActivity(), String.valueOf(item.getCourseId()));
+                    ClassPlayerActivity.start(getActivity(), String.valueOf(item.getCourseId()));
                 }
             }
         });

@@ -186,7 +186,7 @@ public final class FragmentShow extends MyLazyFragment<MainActivity> implements 
                 // The adapter is typed generically, so the item at position is cast to CourseBean.
                 CourseBean bean = (CourseBean) adapter.getData().get(position);
                 if (null != bean) {
-                    ClassPlayerActivity.start3(getActivity(), String.valueOf(bean.getCourseId()));
+                    ClassPlayerActivity.start(getActivity(), String.valueOf(bean.getCourseId()));
 
                 }
             }
