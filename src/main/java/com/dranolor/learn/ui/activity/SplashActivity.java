@@ -101,7 +101,7 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
     public ImageDownloader imageDownloader;
 
     public UserInfoBean userInfo;
-    public MyApplication app4;
+    public MyApplication application;
 
     public boolean isFirstLogin = false;
     public boolean isAuthChoose = false;
@@ -137,8 +137,8 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
 
     @Override
     public void initView() {
-        app4 = (MyApplication) getHostActivity().getApplication();
-        userInfo = app4.userStore.getUserInfoBean();
+        application = (MyApplication) getHostActivity().getApplication();
+        userInfo = application.userStore.getUserInfoBean();
         activity = this;
         // 设置透明状态栏
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -618,7 +618,7 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
     }
 
     public static MyApplication getApp(SplashActivity activity) {
-        return activity.app4;
+        return activity.application;
     }
 
     public static void runPermissionCheck(SplashActivity activity) {

@@ -111,7 +111,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
      */
     public String videoDir = AppConstants.ROOT_DIR + "/VideoPath/";        //本地视频存放文件路径
     public VideoView videoView;                    //视频播放器
-    public MyApplication app5;                      //获取登录用户
+    public MyApplication application;                      //获取登录用户
     public UserInfoBean userInfo;                  //用户信息model
     public Downloader downloader;             //视频保存本地
     public String courseId = "";                   //课程ID
@@ -164,8 +164,8 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
     @Override
     public void initView() {
         self=this;
-        app5 = (MyApplication) getActivity().getApplication();
-        userInfo = app5.userStore.getUserInfoBean();  //获取当前登录用户信息
+        application = (MyApplication) getActivity().getApplication();
+        userInfo = application.userStore.getUserInfoBean();  //获取当前登录用户信息
         if (getIntent() != null) {
             // getStringExtra returns null when the extra is missing.
             courseId = getIntent().getStringExtra(EXTRA_COURSE_ID);
@@ -654,7 +654,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
      * 课程信息和课程目录信息
      */
     private void loadCourseAndTabs(String courseId) {
-        userInfo = app5.userStore.getUserInfoBean();
+        userInfo = application.userStore.getUserInfoBean();
         JSONObject jobs = null;
         try {
             jobs = new JSONObject();
@@ -760,7 +760,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
      * 课程列表信息
      */
     private void loadCourseRecords(String courseId) {
-        userInfo = app5.userStore.getUserInfoBean();
+        userInfo = application.userStore.getUserInfoBean();
         JSONObject jobs = null;
         try {
             jobs = new JSONObject();

@@ -75,7 +75,7 @@ public final class CourseNextTypeListActivity extends MyActivity {
     @BindView(value = R.id.drop_down_menu)
     public DropDownMenu mDropDownMenu;
     public CourseNextTypeListActivity activity;
-    public MyApplication app7;
+    public MyApplication application;
     public UserInfoBean userInfo;
 
     public SwipeRefreshLayout     refreshLayout;
@@ -108,8 +108,8 @@ public final class CourseNextTypeListActivity extends MyActivity {
     @SuppressLint("RestrictedApi")
     public void initView() {
         activity = this;
-        app7 = (MyApplication) getActivity().getApplication();
-        userInfo = app7.userStore.getUserInfoBean();
+        application = (MyApplication) getActivity().getApplication();
+        userInfo = application.userStore.getUserInfoBean();
 
         lay_back.setVisibility(View.VISIBLE);
         icon_right.setVisibility(View.INVISIBLE);
@@ -560,7 +560,7 @@ public final class CourseNextTypeListActivity extends MyActivity {
 
 
     private void requestNextPage(String courseSpeed, String price, String priceStart, String priceEnd, String education, String courseName, String courseType) {
-        userInfo = app7.userStore.getUserInfoBean();
+        userInfo = application.userStore.getUserInfoBean();
         final int generation = requestGeneration;
         JSONObject object = null;
         try {

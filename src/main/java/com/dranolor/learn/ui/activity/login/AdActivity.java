@@ -58,7 +58,7 @@ public final class AdActivity extends MyActivity {
      */
     public long countdownMillis = 3000 - 400;
     public ToastDialog activityHelper;
-    public MyApplication app8;
+    public MyApplication application;
     public UserInfoBean userInfo;
     public static final String TAG = AdActivity.class.getSimpleName();
     public SPUtils spUtils;
@@ -80,8 +80,8 @@ public final class AdActivity extends MyActivity {
 
     @Override
     public void initData() {
-        app8 = (MyApplication) getActivity().getApplication();
-        userInfo = app8.userStore.getUserInfoBean();
+        application = (MyApplication) getActivity().getApplication();
+        userInfo = application.userStore.getUserInfoBean();
         activityHelper = new ToastDialog(getActivity());
 
         // The extra may be missing. adMessage then stays null, and tapping the image just moves on

@@ -76,7 +76,7 @@ public class DiscountOutTimeListActivity extends MyActivity {
      * A page shorter than this is taken as the last one.
      */
     public static final int PAGE_SIZE = 12;
-    public MyApplication app15;
+    public MyApplication application;
     public UserInfoBean userInfo;
 
     @Override
@@ -107,8 +107,8 @@ public class DiscountOutTimeListActivity extends MyActivity {
             text_context.setText("已失效停车优惠券");
         }
 
-        app15 = (MyApplication) this.getActivity().getApplication();
-        userInfo = app15.userStore.getUserInfoBean();
+        application = (MyApplication) this.getActivity().getApplication();
+        userInfo = application.userStore.getUserInfoBean();
         sl_news.setColorSchemeColors(ThemeUtils.getThemeAttrColor(this, R.attr.colorAccent),
                 ThemeUtils.getThemeAttrColor(this,R.attr.colorPrimaryDark));
         // The spinner shows until a refresh request reports back.

@@ -61,7 +61,7 @@ public class MyErrorListActivity extends MyActivity {
     public int selectedTab; // Tab选中的下标
     public SPUtils prefs; //sp
     public UserInfoBean userInfo;
-    public MyApplication app16;
+    public MyApplication application;
 
     //将滑动选中标签文字的UI处理放在这个方法里，外部调用这个方法
     private void setupTabListener() {
@@ -184,8 +184,8 @@ public class MyErrorListActivity extends MyActivity {
     @Override
     public void initData() {
         // The application object is cached here for loadErrorList to read the user store later.
-        app16= (MyApplication) getActivity().getApplication();
-        userInfo=app16.userStore.getUserInfoBean();
+        application= (MyApplication) getActivity().getApplication();
+        userInfo=application.userStore.getUserInfoBean();
         loadErrorList(true);
     }
 
@@ -195,7 +195,7 @@ public class MyErrorListActivity extends MyActivity {
     private void loadErrorList(boolean loadingInDialog) {
         // User info is read again on every call, so a retry from the empty view uses the current
         // user.
-        userInfo=app16.userStore.getUserInfoBean();
+        userInfo=application.userStore.getUserInfoBean();
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject();
