@@ -63,7 +63,7 @@ public class SearchActivity extends MyActivity {
 
 
     public SearchActivity activity;
-    public MyApplication app2;
+    public MyApplication application;
     public SPUtils spUtils;
     public View emptyFooterView;
     /**
@@ -194,8 +194,8 @@ public class SearchActivity extends MyActivity {
             courseType = getIntent().getStringExtra("course_type");
         }
 
-        app2 = (MyApplication) activity.getApplication();
-        userInfo = app2.userStore.getUserInfoBean();
+        application = (MyApplication) activity.getApplication();
+        userInfo = application.userStore.getUserInfoBean();
 
         flow_history.setMaxRows(5);
         flow_hot_words.setMaxRows(4);
