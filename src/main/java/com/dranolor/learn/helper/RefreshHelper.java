@@ -55,8 +55,8 @@ import java.io.Serializable;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import unnamed.td;
-import unnamed.fd;
+import unnamed.OptionsPickerView;
+import unnamed.OptionsPickerBuilder;
 import unnamed.Router;
 import unnamed.SecretUtils;
 
@@ -304,7 +304,7 @@ public class RefreshHelper implements Serializable {
             ActionSheetInfo actionSheetInfo = (ActionSheetInfo) event.getData();
             if (actionSheetInfo != null) {
                 List<String> menuList = actionSheetInfo.getOtherButtons();
-                td choosePopup = new fd(activity, (options1, options2, options3, v) -> {
+                OptionsPickerView choosePopup = new OptionsPickerBuilder(activity, (options1, options2, options3, v) -> {
                     String json = JSON.toJSONString(new BaseBackInfo("0", "Success", new ConfirmBackInfo(options1)));
                     LogUtils.e("webInfo", json);
                     mHandler.complete(json);

@@ -40,11 +40,11 @@ import unnamed.AppConstants;
 import unnamed.LoadingTransformer;
 import unnamed.Logger;
 import unnamed.StringUtils2;
-import unnamed.fd;
-import unnamed.gd;
+import unnamed.OptionsPickerBuilder;
+import unnamed.TimePickerBuilder;
 import com.gyf.immersionbar.ImmersionBar;
-import unnamed.td;
-import unnamed.ud;
+import unnamed.OptionsPickerView;
+import unnamed.TimePickerView;
 
 /**
  * Screen for filling in sex, birthday and labels for the phone number passed in the intent. Sex
@@ -171,12 +171,12 @@ public final class FillInfoActivity extends MyActivity {
         startDate.set(1900,1,1);
         Calendar endDate = Calendar.getInstance();
         startDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH));
-        ud pvCustomTime = new gd(getActivity(), (date, v) -> {
+        TimePickerView pvCustomTime = new TimePickerBuilder(getActivity(), (date, v) -> {
             birthday = TimeUtils.date2String(date,dateFormat);
             tv_birthday.setText(birthday);
-        }).a(null,endDate).a();
-        pvCustomTime.a("\u51fa\u751f\u5e74\u6708");
-        pvCustomTime.l();
+        }).setRangDate(null,endDate).build();
+        pvCustomTime.setTitleText("\u51fa\u751f\u5e74\u6708");
+        pvCustomTime.show();
     }
 
     public void showSexPicker() {
@@ -184,18 +184,18 @@ public final class FillInfoActivity extends MyActivity {
         // Option order matters: the first entry is sent as sex "1" and the second as "2".
         list.add("\u7537");
         list.add("\u5973");
-        td picker = new fd(getActivity(), (options1, options2, options3, v) -> {
+        OptionsPickerView picker = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             // Sex is sent as 1-based index of the chosen option
             sex = String.valueOf(options1 + 1);
             tv_sex.setText(list.get(options1));
-        }).c("\u6027\u522b")
-                .e(getActivity().getResources().getColor(R.color.gray))
-                .k(getActivity().getResources().getColor(R.color.text_black))
-                .d(16)
-                .a();
+        }).setTitleText("\u6027\u522b")
+                .setDividerColor(getActivity().getResources().getColor(R.color.gray))
+                .setTextColorCenter(getActivity().getResources().getColor(R.color.text_black))
+                .setContentTextSize(16)
+                .build();
 
-        picker.a(list);
-        picker.l();
+        picker.setPicker(list);
+        picker.show();
     }
 
     /**

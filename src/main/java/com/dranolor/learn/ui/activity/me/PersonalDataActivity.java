@@ -70,17 +70,17 @@ import unnamed.ImageEngineFactory;
 import unnamed.ListDialogBuilder;
 import unnamed.LoadingTransformer;
 import unnamed.MapNavigationHelper;
-import unnamed.td;
+import unnamed.OptionsPickerView;
 import unnamed.PackageUtils;
 import unnamed.PhoneValidator;
 import unnamed.ClickFilter;
 import unnamed.Router;
 import unnamed.StringUtils2;
 import unnamed.DebugUtil;
-import unnamed.fd;
-import unnamed.gd;
+import unnamed.OptionsPickerBuilder;
+import unnamed.TimePickerBuilder;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.ud;
+import unnamed.TimePickerView;
 
 /**
  * 用户个人信息设置页面
@@ -844,16 +844,16 @@ public final class PersonalDataActivity extends MyActivity {
         c.set(today.get(Calendar.YEAR),
                 today.get(Calendar.MONTH), today.get(Calendar.DATE));
 
-        final ud time = new gd(getContext(), (date, v) -> {
+        final TimePickerView time = new TimePickerBuilder(getContext(), (date, v) -> {
             // sdf gives "yyyy-MM-dd", for example 1 May 1990 becomes "1990-05-01". That form
             // contains '-', so showUserInfo displays it without parsing it as milliseconds.
             String birthday = TimeUtils.date2String(date, sdf);
             sb_person_birthday.setRightText(birthday);
             uploadExtraData(birthday, 5);
-        }).a(null, today)
-                .a();
-        time.a("出生年月");
-        time.l();
+        }).setRangDate(null, today)
+                .build();
+        time.setTitleText("出生年月");
+        time.show();
     }
 
 
@@ -862,8 +862,8 @@ public final class PersonalDataActivity extends MyActivity {
         final List<String> options1SettingInfo = new ArrayList<>();
         options1SettingInfo.add("男");
         options1SettingInfo.add("女");
-        td optionsPicker =
-                new fd(getContext(), (options1, option2, options3, view) -> {
+        OptionsPickerView optionsPicker =
+                new OptionsPickerBuilder(getContext(), (options1, option2, options3, view) -> {
 
                     // options1 is a zero-based index, so 男 (0) is sent as "1" and 女 (1) as "2".
                     // These are the same codes that showUserInfo and the field 6 success handler
@@ -871,16 +871,16 @@ public final class PersonalDataActivity extends MyActivity {
                     sexValue = String.valueOf(options1 + 1);
                     sb_person_sex.setRightText(options1SettingInfo.get(options1));
                     uploadExtraData(sexValue, 6);
-                }).c(
+                }).setSubmitColor(
                         ThemeUtils.getThemeAttrColor(activity, R.attr.colorAccent))
-                        .j(
+                        .setCancelColor(
                                 ThemeUtils.getThemeAttrColor(activity, R.attr.colorAccent))
-                        .c("性别")
-                        .e(getContext().getResources().getColor(R.color.gray))
-                        .k(getContext().getResources().getColor(R.color.text_black))
-                        .d(16)
+                        .setTitleText("性别")
+                        .setDividerColor(getContext().getResources().getColor(R.color.gray))
+                        .setTextColorCenter(getContext().getResources().getColor(R.color.text_black))
+                        .setContentTextSize(16)
 
-                        .a();
+                        .build();
         optionsPicker.setPicker(options1SettingInfo);
         optionsPicker.show();
     }

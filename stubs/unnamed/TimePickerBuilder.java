@@ -1,4 +1,4 @@
-// Stand-in for com.bigkoo.pickerview.builder.TimePickerBuilder (Android-PickerView, not served by the Maven registry), under its R8 name gd.
+// Stand-in for com.bigkoo.pickerview.builder.TimePickerBuilder (Android-PickerView, not served by the Maven registry), under its real class name in package unnamed (R8 name: gd).
 package unnamed;
 
 import android.content.Context;
@@ -7,28 +7,27 @@ import android.view.View;
 import java.util.Calendar;
 import java.util.Date;
 
-public class gd {
+public class TimePickerBuilder {
 
     final Context context;
     final OnTimeSelectListener listener;
     Calendar startDate;
     Calendar endDate;
 
-    public gd(Context context, OnTimeSelectListener listener) {
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
-    /** setRangDate; either end may be null */
-    public gd a(Calendar startDate, Calendar endDate) {
+    /** either end may be null */
+    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
         return this;
     }
 
-    /** build */
-    public ud a() {
-        return new ud(this);
+    public TimePickerView build() {
+        return new TimePickerView(this);
     }
 
     public interface OnTimeSelectListener {

@@ -1,26 +1,24 @@
-// Stand-in for com.bigkoo.pickerview.view.TimePickerView (Android-PickerView, not served by the Maven registry), under its R8 name ud: a bottom dialog with a DatePicker.
+// Stand-in for com.bigkoo.pickerview.view.TimePickerView (Android-PickerView, not served by the Maven registry), under its real class name in package unnamed (R8 name: ud): a bottom dialog with a DatePicker.
 package unnamed;
 
 import android.widget.DatePicker;
 
 import java.util.Calendar;
 
-public class ud {
+public class TimePickerView {
 
-    private final gd builder;
+    private final TimePickerBuilder builder;
     private String title;
 
-    ud(gd builder) {
+    TimePickerView(TimePickerBuilder builder) {
         this.builder = builder;
     }
 
-    /** setTitleText */
-    public void a(String title) {
+    public void setTitleText(String title) {
         this.title = title;
     }
 
-    /** show */
-    public void l() {
+    public void show() {
         DatePicker picker = new DatePicker(builder.context);
         if (builder.startDate != null) {
             picker.setMinDate(builder.startDate.getTimeInMillis());
@@ -28,7 +26,7 @@ public class ud {
         if (builder.endDate != null) {
             picker.setMaxDate(builder.endDate.getTimeInMillis());
         }
-        td.show(builder.context, picker, title, "取消", 0xFF057DFF, "确定", 0xFF057DFF, 0xFFD5D5D5, v -> {
+        OptionsPickerView.show(builder.context, picker, title, "取消", 0xFF057DFF, "确定", 0xFF057DFF, 0xFFD5D5D5, v -> {
         }, v -> {
             Calendar date = Calendar.getInstance();
             date.clear();

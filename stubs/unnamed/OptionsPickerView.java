@@ -1,4 +1,4 @@
-// Stand-in for com.bigkoo.pickerview.view.OptionsPickerView (Android-PickerView, not served by the Maven registry), under its R8 name td: a bottom dialog with one NumberPicker.
+// Stand-in for com.bigkoo.pickerview.view.OptionsPickerView (Android-PickerView, not served by the Maven registry), under its real class name in package unnamed (R8 name: td): a bottom dialog with one NumberPicker.
 package unnamed;
 
 import android.app.Dialog;
@@ -16,30 +16,24 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class td {
+public class OptionsPickerView {
 
-    private final fd builder;
+    private final OptionsPickerBuilder builder;
     private List<?> items = new ArrayList<>();
 
-    td(fd builder) {
+    OptionsPickerView(OptionsPickerBuilder builder) {
         this.builder = builder;
     }
 
-    /** setPicker */
-    public void a(List<?> items) {
+    public void setPicker(List<?> items) {
         this.items = items;
     }
 
-    public void setPicker(List<?> items) {
-        a(items);
-    }
-
     public void setPickerData(List<?> items) {
-        a(items);
+        setPicker(items);
     }
 
-    /** show */
-    public void l() {
+    public void show() {
         Context context = builder.context;
         String[] labels = new String[items.size()];
         for (int i = 0; i < labels.length; i++) {
@@ -69,10 +63,6 @@ public class td {
                         builder.listener.onOptionsSelect(picker.getValue(), 0, 0, v);
                     }
                 });
-    }
-
-    public void show() {
-        l();
     }
 
     /** The picker dialog of both pickers: a bar with cancel, title and submit above the content. */

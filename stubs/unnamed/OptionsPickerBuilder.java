@@ -1,10 +1,10 @@
-// Stand-in for com.bigkoo.pickerview.builder.OptionsPickerBuilder (Android-PickerView, not served by the Maven registry), under its R8 name fd plus the readable members RefreshHelper calls.
+// Stand-in for com.bigkoo.pickerview.builder.OptionsPickerBuilder (Android-PickerView, not served by the Maven registry), under its real class name in package unnamed (R8 name: fd).
 package unnamed;
 
 import android.content.Context;
 import android.view.View;
 
-public class fd {
+public class OptionsPickerBuilder {
 
     final Context context;
     final OnOptionsSelectListener listener;
@@ -19,79 +19,65 @@ public class fd {
     int contentTextSize = 18;
     int selectedIndex;
 
-    public fd(Context context, OnOptionsSelectListener listener) {
+    public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
-    /** setSubmitColor */
-    public fd c(int color) {
+    public OptionsPickerBuilder setSubmitColor(int color) {
         submitColor = color;
         return this;
     }
 
-    /** setCancelColor */
-    public fd j(int color) {
+    public OptionsPickerBuilder setCancelColor(int color) {
         cancelColor = color;
         return this;
     }
 
-    /** setTitleText */
-    public fd c(String title) {
-        this.title = title;
-        return this;
-    }
-
-    /** setDividerColor */
-    public fd e(int color) {
+    public OptionsPickerBuilder setDividerColor(int color) {
         dividerColor = color;
         return this;
     }
 
-    /** setTextColorCenter */
-    public fd k(int color) {
+    public OptionsPickerBuilder setTextColorCenter(int color) {
         textColorCenter = color;
         return this;
     }
 
-    /** setContentTextSize (sp) */
-    public fd d(int size) {
+    /** size in sp */
+    public OptionsPickerBuilder setContentTextSize(int size) {
         contentTextSize = size;
         return this;
     }
 
-    /** build */
-    public td a() {
-        return new td(this);
-    }
-
-    public fd setCancelClickListener(View.OnClickListener listener) {
+    public OptionsPickerBuilder setCancelClickListener(View.OnClickListener listener) {
         cancelListener = listener;
         return this;
     }
 
-    public fd setCancelText(String text) {
+    public OptionsPickerBuilder setCancelText(String text) {
         cancelText = text;
         return this;
     }
 
-    public fd setSubmitText(String text) {
+    public OptionsPickerBuilder setSubmitText(String text) {
         submitText = text;
         return this;
     }
 
     /** setSelectOptions(option1) */
-    public fd setSelectedIndex(int index) {
+    public OptionsPickerBuilder setSelectedIndex(int index) {
         selectedIndex = index;
         return this;
     }
 
-    public fd setTitleText(String title) {
-        return c(title);
+    public OptionsPickerBuilder setTitleText(String title) {
+        this.title = title;
+        return this;
     }
 
-    public td build() {
-        return a();
+    public OptionsPickerView build() {
+        return new OptionsPickerView(this);
     }
 
     public interface OnOptionsSelectListener {
