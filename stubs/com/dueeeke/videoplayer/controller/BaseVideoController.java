@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ThrottledOrientationListener;
-import unnamed.n20;
+import unnamed.VideoViewManager;
 
 public abstract class BaseVideoController extends FrameLayout {
 
@@ -69,8 +69,8 @@ public abstract class BaseVideoController extends FrameLayout {
 
     public BaseVideoController(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        enableOrientation = n20.getConfig().enableOrientation;
-        adaptCutout = n20.getConfig().adaptCutout;
+        enableOrientation = VideoViewManager.getConfig().enableOrientation;
+        adaptCutout = VideoViewManager.getConfig().adaptCutout;
         showAnim.setDuration(300);
         hideAnim.setDuration(300);
         mActivity = PlayerUtils.scanForActivity(context);

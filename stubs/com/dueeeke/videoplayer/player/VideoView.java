@@ -17,8 +17,8 @@ import android.widget.FrameLayout;
 import com.dueeeke.videoplayer.controller.BaseVideoController;
 import com.dueeeke.videoplayer.util.PlayerUtils;
 
-import unnamed.m20;
-import unnamed.n20;
+import unnamed.VideoViewConfig;
+import unnamed.VideoViewManager;
 
 public class VideoView extends FrameLayout {
 
@@ -51,7 +51,7 @@ public class VideoView extends FrameLayout {
 
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        progressManager = n20.getConfig().progressManager;
+        progressManager = VideoViewManager.getConfig().progressManager;
         playerContainer = new FrameLayout(context);
         playerContainer.setBackgroundColor(Color.BLACK);
         addView(playerContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -102,7 +102,7 @@ public class VideoView extends FrameLayout {
     public void start() {
         if (playState == STATE_IDLE) {
             startPosition = progressManager != null && url != null ? progressManager.getSavedProgress(url) : 0;
-            m20 config = n20.getConfig();
+            VideoViewConfig config = VideoViewManager.getConfig();
             mediaPlayer = config.playerFactory != null ? config.playerFactory.createPlayer(getContext()) : new MediaPlayer();
             mediaPlayer.setOnPreparedListener(mp -> onPrepared());
             mediaPlayer.setOnCompletionListener(mp -> onCompletion());

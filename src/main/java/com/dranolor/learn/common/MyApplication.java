@@ -32,12 +32,12 @@ import unnamed.Router;
 import unnamed.UserInfoStore;
 import unnamed.WebViewFactory;
 import unnamed.WebViewPool;
-import unnamed.a20;
+import unnamed.ExoMediaPlayerFactory;
 import unnamed.ab0;
 import unnamed.cb0;
-import unnamed.e20;
-import unnamed.m20;
-import unnamed.n20;
+import unnamed.IjkPlayerFactory;
+import unnamed.VideoViewConfig;
+import unnamed.VideoViewManager;
 import unnamed.uk0;
 
 import wendu.dsbridge.DWebView;
@@ -85,18 +85,18 @@ public final class MyApplication extends Application {
         //PrefsUtils初始化
         PrefsUtils.init(app);
 
-        n20.a(
-                m20.a()
-                        .e(DebugUtil.isDebug())
-                        .a(e20.a())
-                        .a(a20.a())
-                        .c(false)
-                        .b(false)
-                        .a(3)
-                        .a(false)
-                        .f(true)
-                        .a(new PlayProgressManager())
-                        .a()
+        VideoViewManager.setConfig(
+                VideoViewConfig.newBuilder()
+                        .setLogEnabled(DebugUtil.isDebug())
+                        .setPlayerFactory(IjkPlayerFactory.create())
+                        .setPlayerFactory(ExoMediaPlayerFactory.create())
+                        .setEnableOrientation(false)
+                        .setEnableAudioFocus(false)
+                        .setScreenScaleType(3)
+                        .setAdaptCutout(false)
+                        .setPlayOnMobileNetwork(true)
+                        .setProgressManager(new PlayProgressManager())
+                        .build()
         );
 
         cb0.a(new ab0() {

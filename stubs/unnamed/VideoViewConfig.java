@@ -1,10 +1,10 @@
-// Stand-in for com.dueeeke.videoplayer.player.VideoViewConfig (DKPlayer, not served by the Maven registry), under its R8 name m20.
+// Stand-in for com.dueeeke.videoplayer.player.VideoViewConfig (DKPlayer, not served by the Maven registry), under its real class name in package unnamed (R8 name: m20).
 package unnamed;
 
 import com.dueeeke.videoplayer.player.PlayerFactory;
 import com.dueeeke.videoplayer.player.ProgressManager;
 
-public class m20 {
+public class VideoViewConfig {
 
     public final boolean logEnabled;
     public final PlayerFactory playerFactory;
@@ -15,7 +15,7 @@ public class m20 {
     public final int screenScaleType;
     public final ProgressManager progressManager;
 
-    private m20(Builder builder) {
+    private VideoViewConfig(Builder builder) {
         logEnabled = builder.logEnabled;
         playerFactory = builder.playerFactory;
         enableOrientation = builder.enableOrientation;
@@ -26,8 +26,7 @@ public class m20 {
         progressManager = builder.progressManager;
     }
 
-    /** newBuilder */
-    public static Builder a() {
+    public static Builder newBuilder() {
         return new Builder();
     }
 
@@ -41,57 +40,48 @@ public class m20 {
         private int screenScaleType;
         private ProgressManager progressManager;
 
-        /** setLogEnabled */
-        public Builder e(boolean enabled) {
+        public Builder setLogEnabled(boolean enabled) {
             logEnabled = enabled;
             return this;
         }
 
-        /** setPlayerFactory */
-        public Builder a(PlayerFactory factory) {
+        public Builder setPlayerFactory(PlayerFactory factory) {
             playerFactory = factory;
             return this;
         }
 
-        /** setEnableOrientation */
-        public Builder c(boolean enabled) {
+        public Builder setEnableOrientation(boolean enabled) {
             enableOrientation = enabled;
             return this;
         }
 
-        /** setEnableAudioFocus */
-        public Builder b(boolean enabled) {
+        public Builder setEnableAudioFocus(boolean enabled) {
             enableAudioFocus = enabled;
             return this;
         }
 
-        /** setScreenScaleType */
-        public Builder a(int screenScaleType) {
+        public Builder setScreenScaleType(int screenScaleType) {
             this.screenScaleType = screenScaleType;
             return this;
         }
 
-        /** setAdaptCutout */
-        public Builder a(boolean adaptCutout) {
+        public Builder setAdaptCutout(boolean adaptCutout) {
             this.adaptCutout = adaptCutout;
             return this;
         }
 
-        /** setPlayOnMobileNetwork */
-        public Builder f(boolean playOnMobileNetwork) {
+        public Builder setPlayOnMobileNetwork(boolean playOnMobileNetwork) {
             this.playOnMobileNetwork = playOnMobileNetwork;
             return this;
         }
 
-        /** setProgressManager */
-        public Builder a(ProgressManager progressManager) {
+        public Builder setProgressManager(ProgressManager progressManager) {
             this.progressManager = progressManager;
             return this;
         }
 
-        /** build */
-        public m20 a() {
-            return new m20(this);
+        public VideoViewConfig build() {
+            return new VideoViewConfig(this);
         }
     }
 }
