@@ -38,7 +38,7 @@ import unnamed.cb0;
 import unnamed.IjkPlayerFactory;
 import unnamed.VideoViewConfig;
 import unnamed.VideoViewManager;
-import unnamed.uk0;
+import unnamed.XUpdate;
 
 import wendu.dsbridge.DWebView;
 
@@ -177,14 +177,14 @@ public final class MyApplication extends Application {
     }
 
     public void initTbs(Application app) {
-        uk0.a()
-                .a(true)
-                .d(true)
-                .c(true)
-                .b(false)
-                .a("appKey", getPackageName())
-                .e(false)
-                .a(this);
+        XUpdate.get()
+                .debug(true)
+                .isWifiOnly(true)
+                .isGet(true)
+                .isAutoMode(false)
+                .param("appKey", getPackageName())
+                .supportSilentInstall(false)
+                .init(this);
 
         AppInitializer.init(app);
         HashMap<String, Object> map = new HashMap<>();

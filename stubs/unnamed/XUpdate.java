@@ -1,4 +1,4 @@
-// Stand-in for com.xuexiang.xupdate.XUpdate (XUpdate, not served by the Maven registry), under its R8 name uk0: the init chain, which keeps the settings.
+// Stand-in for com.xuexiang.xupdate.XUpdate (XUpdate, not served by the Maven registry), under its real class name in package unnamed (R8 name: uk0): the init chain, which keeps the settings.
 package unnamed;
 
 import android.app.Application;
@@ -6,9 +6,9 @@ import android.app.Application;
 import java.util.HashMap;
 import java.util.Map;
 
-public class uk0 {
+public class XUpdate {
 
-    private static uk0 instance;
+    private static XUpdate instance;
 
     public Application context;
     public boolean isDebug;
@@ -18,52 +18,44 @@ public class uk0 {
     public boolean isSupportSilentInstall;
     public final Map<String, Object> params = new HashMap<>();
 
-    /** get */
-    public static uk0 a() {
+    public static XUpdate get() {
         if (instance == null) {
-            instance = new uk0();
+            instance = new XUpdate();
         }
         return instance;
     }
 
-    /** debug */
-    public uk0 a(boolean isDebug) {
+    public XUpdate debug(boolean isDebug) {
         this.isDebug = isDebug;
         return this;
     }
 
-    /** isWifiOnly */
-    public uk0 d(boolean isWifiOnly) {
+    public XUpdate isWifiOnly(boolean isWifiOnly) {
         this.isWifiOnly = isWifiOnly;
         return this;
     }
 
-    /** isGet */
-    public uk0 c(boolean isGet) {
+    public XUpdate isGet(boolean isGet) {
         this.isGet = isGet;
         return this;
     }
 
-    /** isAutoMode */
-    public uk0 b(boolean isAutoMode) {
+    public XUpdate isAutoMode(boolean isAutoMode) {
         this.isAutoMode = isAutoMode;
         return this;
     }
 
-    /** param */
-    public uk0 a(String key, Object value) {
+    public XUpdate param(String key, Object value) {
         params.put(key, value);
         return this;
     }
 
-    /** supportSilentInstall */
-    public uk0 e(boolean isSupportSilentInstall) {
+    public XUpdate supportSilentInstall(boolean isSupportSilentInstall) {
         this.isSupportSilentInstall = isSupportSilentInstall;
         return this;
     }
 
-    /** init */
-    public void a(Application application) {
+    public void init(Application application) {
         context = application;
     }
 }
