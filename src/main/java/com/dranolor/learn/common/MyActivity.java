@@ -45,7 +45,7 @@ import unnamed.StringUtils2;
 import unnamed.TitleBarCallback;
 import io.reactivex.Observable;
 import io.reactivex.annotations.NonNull;
-import unnamed.cb0;
+import unnamed.ToastUtils;
 import io.reactivex.disposables.Disposable;
 import com.gyf.immersionbar.ImmersionBar;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -251,7 +251,7 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
 
     //显示对象吐司
     public void showObjectToast(Object o) {
-        cb0.b(o);
+        ToastUtils.show(o);
     }
 
     //设备丢失对话框显示
@@ -414,14 +414,14 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
 
     ///////////////////////////////////////////吐司显示//////////////////////////////////////////
     public void showTextToast(CharSequence s) {
-        cb0.a(s);
+        ToastUtils.show(s);
     }
 
     public void onObjectReceived(Object object) {
     }
 
     public void showToast(@StringRes int id) {
-        cb0.b(id);
+        ToastUtils.show(id);
     }
 
     public void showMessage(CharSequence message) {

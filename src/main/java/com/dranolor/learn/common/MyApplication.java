@@ -33,8 +33,8 @@ import unnamed.UserInfoStore;
 import unnamed.WebViewFactory;
 import unnamed.WebViewPool;
 import unnamed.ExoMediaPlayerFactory;
-import unnamed.ab0;
-import unnamed.cb0;
+import unnamed.ToastInterceptor;
+import unnamed.ToastUtils;
 import unnamed.IjkPlayerFactory;
 import unnamed.VideoViewConfig;
 import unnamed.VideoViewManager;
@@ -99,17 +99,17 @@ public final class MyApplication extends Application {
                         .build()
         );
 
-        cb0.a(new ab0() {
+        ToastUtils.setToastInterceptor(new ToastInterceptor() {
             @Override
-            public boolean a(Toast toast, CharSequence text) {
-                boolean handled = super.a(toast, text);
+            public boolean intercept(Toast toast, CharSequence text) {
+                boolean handled = super.intercept(toast, text);
                 if (!handled) {
                     text.toString();
                 }
                 return handled;
             }
         });
-        cb0.a(app);
+        ToastUtils.init(app);
 
         AppDataCleaner.clearCache(app);
 

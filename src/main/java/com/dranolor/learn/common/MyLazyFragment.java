@@ -27,7 +27,7 @@ import unnamed.EventBusHelper;
 import unnamed.HintController;
 import unnamed.StringUtils2;
 import unnamed.TitleBarListener;
-import unnamed.cb0;
+import unnamed.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -198,15 +198,15 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
     }
 
     public void showToastRes(@StringRes int id) {
-        cb0.b(id);
+        ToastUtils.show(id);
     }
 
     public void showToast(CharSequence text) {
-        cb0.a(text);
+        ToastUtils.show(text);
     }
 
     public void showToastObject(Object object) {
-        cb0.b(object);
+        ToastUtils.show(object);
     }
 
     /**

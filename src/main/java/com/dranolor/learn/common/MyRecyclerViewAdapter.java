@@ -14,7 +14,7 @@ import com.hjq.base.BaseRecyclerViewAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.cb0;
+import unnamed.ToastUtils;
 
 /**
  * Adapter over a mutable List<T>. items may stay null until data is added, and getItemCount treats
@@ -82,15 +82,15 @@ public abstract class MyRecyclerViewAdapter<T> extends BaseRecyclerViewAdapter<M
     }
 
     public void showToast(CharSequence text) {
-        cb0.a(text);
+        ToastUtils.show(text);
     }
 
     public void showToastObject(Object object) {
-        cb0.b(object);
+        ToastUtils.show(object);
     }
 
     public void showToastRes(@StringRes int id) {
-        cb0.b(id);
+        ToastUtils.show(id);
     }
 
     public void setItem(int pos, T item) {
