@@ -77,11 +77,6 @@ public class VodControlView extends BaseComponent {
         showBottomProgress = isShow;
     }
 
-    /** showBottomProgress */
-    public void b(boolean isShow) {
-        showBottomProgress(isShow);
-    }
-
     @Override
     public void onVisibilityChanged(boolean isVisible, Animation anim) {
         bottomContainer.setVisibility(isVisible ? VISIBLE : GONE);

@@ -429,7 +429,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
             TitleView titleView = new TitleView(this); //标题栏
             controller.addControlComponent(titleView);
             VodControlView vodControlView = new VodControlView(this);//点播控制条
-            vodControlView.b(false);
+            vodControlView.showBottomProgress(false);
             // The listener below returns true and consumes every touch on the seek bar. Together
             // with setCanChangePosition(false) and disabled gestures, the learner cannot move
             // ahead in the video.
