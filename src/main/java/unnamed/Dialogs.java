@@ -59,7 +59,7 @@ public final class Dialogs {
             super(activity);
 
             setContentView(R.layout.dialog_input);
-            setAnimStyle(BaseDialog.b.d);
+            setAnimStyle(BaseDialog.AnimStyle.IOS);
 
             titleView = findView(R.id.tv_input_title);
             inputView = findView(R.id.tv_input_message);

@@ -15,12 +15,10 @@ import androidx.core.content.ContextCompat;
 
 public class BaseDialog extends AppCompatDialog {
 
-    /** AnimStyle: window animations. */
-    public interface b {
-        /** IOS */
-        int d = android.R.style.Animation_Dialog;
-        /** BOTTOM */
-        int g = android.R.style.Animation_InputMethod;
+    /** Window animations. */
+    public interface AnimStyle {
+        int IOS = android.R.style.Animation_Dialog;
+        int BOTTOM = android.R.style.Animation_InputMethod;
     }
 
     /** A listener taking the dialog. */

@@ -166,7 +166,7 @@ public final class LoginActivity extends MyActivity
               }
             })
             .i(Gravity.BOTTOM)
-            .g(BaseDialog.b.g)
+            .g(BaseDialog.AnimStyle.BOTTOM)
             .i();
 
 

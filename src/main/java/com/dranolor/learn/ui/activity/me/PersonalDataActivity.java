@@ -651,7 +651,7 @@ public final class PersonalDataActivity extends MyActivity {
                     }
                 })
                 .setGravity(Gravity.BOTTOM)
-                .setAnimStyle(BaseDialog.b.g)
+                .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
                 .show();
     }
 
