@@ -1,4 +1,4 @@
-// Stand-in for com.hjq.base.BaseDialog (hjq AndroidProject base module, never published): an AppCompatDialog with a Builder; R8 names as the callers use them.
+// Stand-in for com.hjq.base.BaseDialog (hjq AndroidProject base module, never published): an AppCompatDialog with a Builder.
 package com.hjq.base;
 
 import android.content.Context;
@@ -64,19 +64,9 @@ public class BaseDialog extends AppCompatDialog {
             return (B) this;
         }
 
-        /** setGravity */
-        public B i(int gravity) {
-            return setGravity(gravity);
-        }
-
         public B setAnimStyle(int animStyle) {
             this.animStyle = animStyle;
             return (B) this;
-        }
-
-        /** setAnimStyle */
-        public B g(int animStyle) {
-            return setAnimStyle(animStyle);
         }
 
         public B setOnShowListener(OnShowListener listener) {
@@ -132,11 +122,6 @@ public class BaseDialog extends AppCompatDialog {
             }
             dialog.show();
             return dialog;
-        }
-
-        /** show */
-        public BaseDialog i() {
-            return show();
         }
 
         public void dismiss() {

@@ -165,9 +165,9 @@ public final class LoginActivity extends MyActivity
 
               }
             })
-            .i(Gravity.BOTTOM)
-            .g(BaseDialog.AnimStyle.BOTTOM)
-            .i();
+            .setGravity(Gravity.BOTTOM)
+            .setAnimStyle(BaseDialog.AnimStyle.BOTTOM)
+            .show();
 
 
   }

@@ -160,7 +160,7 @@ public final class FragmentPlayList extends MyLazyFragment {
                                     @Override
                                     public void onCancel(BaseDialog dialog) {
                                     }
-                                }).i();
+                                }).show();
 
                     }else{
                         // Ware types "1", "2" and "3" are handled and any other type does nothing.
