@@ -1,4 +1,4 @@
-// Stand-in for com.hjq.bar.TitleBar (com.hjq:titlebar, not served): left / title / right texts in a FrameLayout, reports their clicks; R8 names as the callers use them.
+// Stand-in for com.hjq.bar.TitleBar (com.hjq:titlebar, not served): left / title / right texts in a FrameLayout, reports their clicks.
 package com.hjq.bar;
 
 import android.content.Context;
@@ -42,7 +42,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         }
         rightView.setText(array.getText(com.dranolor.learn.R.styleable.TitleBar_rightTitle));
         array.recycle();
-        k(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
+        setLeftIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
     }
 
     private TextView newText(Context context, int gravity, int padding) {
@@ -68,51 +68,46 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         }
     }
 
-    /** setOnTitleBarListener */
-    public void a(OnTitleBarListener listener) {
+    public void setOnTitleBarListener(OnTitleBarListener listener) {
         this.listener = listener;
     }
 
-    /** setTitle */
-    public void c(CharSequence title) {
+    public void setTitle(CharSequence title) {
         titleView.setText(title);
     }
 
-    /** setLeftTitle */
-    public void b(CharSequence text) {
+    public void setLeftTitle(CharSequence text) {
         leftView.setText(text);
     }
 
-    /** setLeftTitle(@StringRes) */
-    public void e(int id) {
-        b(getResources().getString(id));
+    /** id: a string resource */
+    public void setLeftTitle(int id) {
+        setLeftTitle(getResources().getString(id));
     }
 
     public CharSequence getLeftTitle() {
         return leftView.getText();
     }
 
-    /** setRightTitle */
-    public void a(CharSequence text) {
+    public void setRightTitle(CharSequence text) {
         rightView.setText(text);
     }
 
-    /** setRightTitle(@StringRes) */
-    public void f(int id) {
-        a(getResources().getString(id));
+    /** id: a string resource */
+    public void setRightTitle(int id) {
+        setRightTitle(getResources().getString(id));
     }
 
     public CharSequence getRightTitle() {
         return rightView.getText();
     }
 
-    /** setLeftIcon(@DrawableRes) */
-    public void k(int id) {
-        b(ContextCompat.getDrawable(getContext(), id));
+    /** id: a drawable resource */
+    public void setLeftIcon(int id) {
+        setLeftIcon(ContextCompat.getDrawable(getContext(), id));
     }
 
-    /** setLeftIcon */
-    public void b(Drawable drawable) {
+    public void setLeftIcon(Drawable drawable) {
         leftView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
     }
 
@@ -120,13 +115,12 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         return leftView.getCompoundDrawables()[0];
     }
 
-    /** setRightIcon(@DrawableRes) */
-    public void l(int id) {
-        e(ContextCompat.getDrawable(getContext(), id));
+    /** id: a drawable resource */
+    public void setRightIcon(int id) {
+        setRightIcon(ContextCompat.getDrawable(getContext(), id));
     }
 
-    /** setRightIcon */
-    public void e(Drawable drawable) {
+    public void setRightIcon(Drawable drawable) {
         rightView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
     }
 

@@ -147,7 +147,7 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
         }
 
         if (titleBar != null) {
-            titleBar.a(this);
+            titleBar.setOnTitleBarListener(this);
         }
         // Activity注解(ButterKnife)
         unbinder = ButterKnife.bind(this);
@@ -199,7 +199,7 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
     public void setTitle(CharSequence title) {
         super.setTitle(title);
         if (titleBar != null) {
-            titleBar.c(title);
+            titleBar.setTitle(title);
         }
     }
 
@@ -442,13 +442,13 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
 
     public void setLeftIcon(int id) {
         if (getTitleBar() != null) {
-            getTitleBar().k(id);
+            getTitleBar().setLeftIcon(id);
         }
     }
 
     public void setLeftIcon(Drawable drawable) {
         if (getTitleBar() != null) {
-            getTitleBar().b(drawable);
+            getTitleBar().setLeftIcon(drawable);
         }
     }
 
@@ -462,13 +462,13 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
 
     public void setLeftTitle(CharSequence text) {
         if (getTitleBar() != null) {
-            getTitleBar().b(text);
+            getTitleBar().setLeftTitle(text);
         }
     }
 
     public void setLeftTitleRes(int id) {
         if (getTitleBar() != null) {
-            getTitleBar().e(id);
+            getTitleBar().setLeftTitle(id);
         }
     }
 
@@ -485,13 +485,13 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
 
     public void setRightIcon(int id) {
         if (getTitleBar() != null) {
-            getTitleBar().l(id);
+            getTitleBar().setRightIcon(id);
         }
     }
 
     public void setRightIcon(Drawable drawable) {
         if (getTitleBar() != null) {
-            getTitleBar().e(drawable);
+            getTitleBar().setRightIcon(drawable);
         }
     }
 
@@ -505,13 +505,13 @@ public abstract class MyActivity extends BaseActivity implements TitleBarCallbac
 
     public void setRightTitle(CharSequence text) {
         if (getTitleBar() != null) {
-            getTitleBar().a(text);
+            getTitleBar().setRightTitle(text);
         }
     }
 
     public void setRightTitleRes(int id) {
         if (getTitleBar() != null) {
-            getTitleBar().f(id);
+            getTitleBar().setRightTitle(id);
         }
     }
 

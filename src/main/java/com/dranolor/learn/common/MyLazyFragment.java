@@ -56,7 +56,7 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
         }
 
         if (titleBar != null) {
-            titleBar.a(this);
+            titleBar.setOnTitleBarListener(this);
         }
         applyStatusBarFit();
         super.initFragment();
@@ -80,7 +80,7 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
     public void setTitleText(CharSequence title) {
         // Without a title bar, the title goes to getAttachActivity() instead.
         if (titleBar != null) {
-            titleBar.c(title);
+            titleBar.setTitle(title);
         } else {
             getAttachActivity().setTitle(title);
         }
