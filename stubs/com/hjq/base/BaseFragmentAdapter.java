@@ -1,4 +1,4 @@
-// Stand-in for com.hjq.base.BaseFragmentAdapter (hjq AndroidProject base module, never published): a pager adapter over a fragment list; R8 names as the callers use them.
+// Stand-in for com.hjq.base.BaseFragmentAdapter (hjq AndroidProject base module, never published): a pager adapter over a fragment list.
 package com.hjq.base;
 
 import android.view.ViewGroup;
@@ -22,13 +22,11 @@ public class BaseFragmentAdapter<F extends Fragment> extends FragmentPagerAdapte
         super(activity.getSupportFragmentManager());
     }
 
-    /** addFragment */
-    public void a(F fragment) {
+    public void addFragment(F fragment) {
         fragments.add(fragment);
     }
 
-    /** getCurrentFragment */
-    public F b() {
+    public F getCurrentFragment() {
         return currentFragment;
     }
 

@@ -148,11 +148,11 @@ public final class MainActivity extends MyActivity
     @Override
     public void initData() {
         pagerAdapter = new BaseFragmentAdapter<>(this);
-        pagerAdapter.a(FragmentShow.newInstance());
-        pagerAdapter.a(FragmentCourse.newInstance());
-        pagerAdapter.a(FragmentMyLearn.newInstance());
-        pagerAdapter.a(FragmentLearn.newInstance());
-        pagerAdapter.a(FragmentMe.newInstance());
+        pagerAdapter.addFragment(FragmentShow.newInstance());
+        pagerAdapter.addFragment(FragmentCourse.newInstance());
+        pagerAdapter.addFragment(FragmentMyLearn.newInstance());
+        pagerAdapter.addFragment(FragmentLearn.newInstance());
+        pagerAdapter.addFragment(FragmentMe.newInstance());
         mViewPager.setAdapter(pagerAdapter);
         mViewPager.setOffscreenPageLimit(pagerAdapter.getCount());
         mBottomNavigationView.setSelectedItemId(mBottomNavigationView.getMenu().getItem(0).getItemId());
@@ -236,7 +236,7 @@ public final class MainActivity extends MyActivity
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Let the fragment currently shown handle the key first
-        if (pagerAdapter.b().onKeyDown(keyCode, event)) {
+        if (pagerAdapter.getCurrentFragment().onKeyDown(keyCode, event)) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
