@@ -1,4 +1,4 @@
-// Stand-in for com.hjq.base.BaseRecyclerViewAdapter (hjq AndroidProject base module, never published): RecyclerView adapter with inflating holders; R8 names as the callers use them.
+// Stand-in for com.hjq.base.BaseRecyclerViewAdapter (hjq AndroidProject base module, never published): RecyclerView adapter with inflating holders.
 package com.hjq.base;
 
 import android.content.Context;
@@ -41,7 +41,7 @@ public abstract class BaseRecyclerViewAdapter<VH extends BaseRecyclerViewAdapter
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
-        holder.b(position);
+        holder.onBindView(position);
     }
 
     public abstract class ViewHolder extends RecyclerView.ViewHolder {
@@ -54,8 +54,7 @@ public abstract class BaseRecyclerViewAdapter<VH extends BaseRecyclerViewAdapter
             super(itemView);
         }
 
-        /** onBindView */
-        public void b(int position) {
+        public void onBindView(int position) {
             bind(position);
         }
 

@@ -38,7 +38,7 @@ public abstract class MyRecyclerViewAdapter<T> extends BaseRecyclerViewAdapter<M
         }
 
         @Override
-        public void b(int position) {
+        public void onBindView(int position) {
 
         }
     }
