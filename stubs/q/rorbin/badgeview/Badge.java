@@ -1,39 +1,28 @@
-// Stand-in for q.rorbin.badgeview.Badge (BadgeView, not served by the Maven registry), with the R8 names the callers use.
+// Stand-in for q.rorbin.badgeview.Badge (BadgeView, not served by the Maven registry).
 package q.rorbin.badgeview;
 
 import android.view.View;
 
 public interface Badge {
-    /** setShowShadow */
-    Badge f(boolean showShadow);
+    Badge setShowShadow(boolean showShadow);
 
-    /** setBadgeGravity */
-    Badge b(int gravity);
+    Badge setBadgeGravity(int gravity);
 
-    /** setBadgeTextSize */
-    Badge c(float size, boolean isDpValue);
+    Badge setBadgeTextSize(float size, boolean isDpValue);
 
-    /** setExactMode */
-    Badge e(boolean isExactMode);
+    Badge setExactMode(boolean isExactMode);
 
-    /** setGravityOffset */
-    Badge a(float offset, boolean isDpValue);
+    Badge setGravityOffset(float offset, boolean isDpValue);
 
-    /** setBadgePadding */
-    Badge b(float padding, boolean isDpValue);
+    Badge setBadgePadding(float padding, boolean isDpValue);
 
-    /** setBadgeBackgroundColor */
-    Badge d(int color);
+    Badge setBadgeBackgroundColor(int color);
 
-    /** setBadgeText */
-    Badge a(String text);
+    Badge setBadgeText(String text);
 
-    /** setBadgeNumber */
-    Badge c(int number);
+    Badge setBadgeNumber(int number);
 
-    /** setBadgeTextColor */
-    Badge a(int color);
+    Badge setBadgeTextColor(int color);
 
-    /** bindTarget */
-    Badge a(View targetView);
+    Badge bindTarget(View targetView);
 }

@@ -40,7 +40,7 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
-    public Badge f(boolean showShadow) {
+    public Badge setShowShadow(boolean showShadow) {
         if (showShadow) {
             bgPaint.setShadowLayer(density, 0, density, 0x33000000);
         } else {
@@ -51,56 +51,56 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
-    public Badge b(int gravity) {
+    public Badge setBadgeGravity(int gravity) {
         this.gravity = gravity;
         invalidate();
         return this;
     }
 
     @Override
-    public Badge c(float size, boolean isDpValue) {
+    public Badge setBadgeTextSize(float size, boolean isDpValue) {
         textPaint.setTextSize(px(size, isDpValue));
         invalidate();
         return this;
     }
 
     @Override
-    public Badge e(boolean isExactMode) {
+    public Badge setExactMode(boolean isExactMode) {
         exactMode = isExactMode;
         invalidate();
         return this;
     }
 
     @Override
-    public Badge a(float offset, boolean isDpValue) {
+    public Badge setGravityOffset(float offset, boolean isDpValue) {
         this.offset = px(offset, isDpValue);
         invalidate();
         return this;
     }
 
     @Override
-    public Badge b(float padding, boolean isDpValue) {
+    public Badge setBadgePadding(float padding, boolean isDpValue) {
         this.padding = px(padding, isDpValue);
         invalidate();
         return this;
     }
 
     @Override
-    public Badge d(int color) {
+    public Badge setBadgeBackgroundColor(int color) {
         bgPaint.setColor(color);
         invalidate();
         return this;
     }
 
     @Override
-    public Badge a(String text) {
+    public Badge setBadgeText(String text) {
         badgeText = text;
         invalidate();
         return this;
     }
 
     @Override
-    public Badge c(int number) {
+    public Badge setBadgeNumber(int number) {
         badgeNumber = number;
         badgeText = null;
         invalidate();
@@ -108,7 +108,7 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
-    public Badge a(int color) {
+    public Badge setBadgeTextColor(int color) {
         textPaint.setColor(color);
         invalidate();
         return this;
@@ -116,7 +116,7 @@ public class QBadgeView extends View implements Badge {
 
     /** Puts the target and this badge into one container where the target stood. */
     @Override
-    public Badge a(View targetView) {
+    public Badge bindTarget(View targetView) {
         ViewGroup parent = (ViewGroup) targetView.getParent();
         if (parent instanceof BadgeContainer) {
             if (getParent() != parent) {

@@ -197,7 +197,7 @@ public final class MainActivity extends MyActivity
 
         KeyboardWatcher.with(this).setListener(this);
         QBadgeView qBadgeViewM = new QBadgeView(mActivity);
-        qBadgeViewM.f(false).b(Gravity.END | Gravity.TOP).c(10, true).e(true);
+        qBadgeViewM.setShowShadow(false).setBadgeGravity(Gravity.END | Gravity.TOP).setBadgeTextSize(10, true).setExactMode(true);
     }
 
     @Override

@@ -146,12 +146,12 @@ public class AboutAppActivity extends MyActivity {
         tv_version.setText(version);
         tv_new_version_name.setText("");
         badgeView = new QBadgeView(activity);
-        badgeView.f(false)
-                .b(Gravity.END | Gravity.TOP)
-                .a(1.0F, true)
-                .b(1.0F, true)
-                .c(14, true)
-                .e(true);
+        badgeView.setShowShadow(false)
+                .setBadgeGravity(Gravity.END | Gravity.TOP)
+                .setGravityOffset(1.0F, true)
+                .setBadgePadding(1.0F, true)
+                .setBadgeTextSize(14, true)
+                .setExactMode(true);
 
         this.versionPath = activity.getFilesDir() + "/VersionPath/";
         FileUtils.createOrExistsDir(versionPath);
@@ -234,30 +234,30 @@ public class AboutAppActivity extends MyActivity {
                                     isLatest = false;
                                     tv_new_version_name.setText("新版本:V" + appInfo.getVersionid());
                                     badgeView
-                                            .d(activity.getResources().getColor(R.color.red))
-                                            .a(" ")
-                                            .c(8, true)
-                                            .a(activity.getResources().getColor(R.color.white))
-                                            .a(tv_new_version_name);
+                                            .setBadgeBackgroundColor(activity.getResources().getColor(R.color.red))
+                                            .setBadgeText(" ")
+                                            .setBadgeTextSize(8, true)
+                                            .setBadgeTextColor(activity.getResources().getColor(R.color.white))
+                                            .bindTarget(tv_new_version_name);
                                 } else {
                                     isLatest = true;
                                     tv_new_version_name.setText("已是最新的版本");
                                     badgeView
-                                            .d(activity.getResources().getColor(R.color.red))
-                                            .c(0)
-                                            .c(8, true)
-                                            .a(activity.getResources().getColor(R.color.red))
-                                            .a(tv_new_version_name);
+                                            .setBadgeBackgroundColor(activity.getResources().getColor(R.color.red))
+                                            .setBadgeNumber(0)
+                                            .setBadgeTextSize(8, true)
+                                            .setBadgeTextColor(activity.getResources().getColor(R.color.red))
+                                            .bindTarget(tv_new_version_name);
                                 }
                             } else {
                                 isLatest = true;
                                 tv_new_version_name.setText("已是最新的版本");
                                 badgeView
-                                        .d(activity.getResources().getColor(R.color.red))
-                                        .c(0)
-                                        .c(8, true)
-                                        .a(activity.getResources().getColor(R.color.red))
-                                        .a(tv_new_version_name);
+                                        .setBadgeBackgroundColor(activity.getResources().getColor(R.color.red))
+                                        .setBadgeNumber(0)
+                                        .setBadgeTextSize(8, true)
+                                        .setBadgeTextColor(activity.getResources().getColor(R.color.red))
+                                        .bindTarget(tv_new_version_name);
                             }
                         } else {
                             tv_new_version_name.setText("已是最新的版本");

@@ -182,12 +182,12 @@ public final class PersonalDataActivity extends MyActivity {
         }
 
         badgeView = new QBadgeView(activity);
-        badgeView.f(false)
-                .b(Gravity.END | Gravity.TOP)
-                .a(8, true)
-                .b(1, true)
-                .c(14, true)
-                .e(true);
+        badgeView.setShowShadow(false)
+                .setBadgeGravity(Gravity.END | Gravity.TOP)
+                .setGravityOffset(8, true)
+                .setBadgePadding(1, true)
+                .setBadgeTextSize(14, true)
+                .setExactMode(true);
         // The same "theme_sp" file and the "key_theme_color_show" key are read and written in
         // showThemeColorDialog.
         themeSp = SPUtils.getInstance("theme_sp");
@@ -732,28 +732,28 @@ public final class PersonalDataActivity extends MyActivity {
                                     versionDescription = versionInfo.getVersiondes();
                                     if (!versionInfo.isNeedUpdate()) {
                                         upToDate = true;
-                                        badgeView.d(activity.getResources()
-                                                .getColor(R.color.red)).c(0)
-                                                .c(8, true).a(activity.getResources()
+                                        badgeView.setBadgeBackgroundColor(activity.getResources()
+                                                .getColor(R.color.red)).setBadgeNumber(0)
+                                                .setBadgeTextSize(8, true).setBadgeTextColor(activity.getResources()
                                                 .getColor(R.color.red))
-                                                .a(sb_person_about);
+                                                .bindTarget(sb_person_about);
 
                                     } else {
                                         upToDate = false;
-                                        badgeView.d(activity.getResources()
-                                                .getColor(R.color.red)).a(" ")
-                                                .c(8, true).a(activity.getResources()
+                                        badgeView.setBadgeBackgroundColor(activity.getResources()
+                                                .getColor(R.color.red)).setBadgeText(" ")
+                                                .setBadgeTextSize(8, true).setBadgeTextColor(activity.getResources()
                                                 .getColor(R.color.white))
-                                                .a(sb_person_about);
+                                                .bindTarget(sb_person_about);
 
                                     }
                                 } else {
                                     upToDate = true;
-                                    badgeView.d(activity.getResources()
-                                            .getColor(R.color.red)).c(0)
-                                            .c(8, true).a(activity.getResources()
+                                    badgeView.setBadgeBackgroundColor(activity.getResources()
+                                            .getColor(R.color.red)).setBadgeNumber(0)
+                                            .setBadgeTextSize(8, true).setBadgeTextColor(activity.getResources()
                                             .getColor(R.color.red))
-                                            .a(sb_person_about);
+                                            .bindTarget(sb_person_about);
                                 }
                             }
                         }

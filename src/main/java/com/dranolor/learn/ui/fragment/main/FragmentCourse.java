@@ -113,12 +113,12 @@ public final class FragmentCourse extends MyLazyFragment<MainActivity> {
 
 
         badgeView = new QBadgeView(getHostActivity());
-        badgeView.f(false)
-                .b(Gravity.END|Gravity.TOP )
-                .a(1, true)
-                .b(1, true)
-                .c(14,true)
-                .e(true);
+        badgeView.setShowShadow(false)
+                .setBadgeGravity(Gravity.END|Gravity.TOP )
+                .setGravityOffset(1, true)
+                .setBadgePadding(1, true)
+                .setBadgeTextSize(14,true)
+                .setExactMode(true);
     }
 
 
