@@ -32,13 +32,13 @@ import unnamed.Router;
 import unnamed.UserInfoStore;
 import unnamed.WebViewFactory;
 import unnamed.WebViewPool;
-import unnamed.a20;
-import unnamed.ab0;
-import unnamed.cb0;
-import unnamed.e20;
-import unnamed.m20;
-import unnamed.n20;
-import unnamed.uk0;
+import unnamed.ExoMediaPlayerFactory;
+import unnamed.ToastInterceptor;
+import unnamed.ToastUtils;
+import unnamed.IjkPlayerFactory;
+import unnamed.VideoViewConfig;
+import unnamed.VideoViewManager;
+import unnamed.XUpdate;
 
 import wendu.dsbridge.DWebView;
 
@@ -85,31 +85,31 @@ public final class MyApplication extends Application {
         //PrefsUtils初始化
         PrefsUtils.init(app);
 
-        n20.a(
-                m20.a()
-                        .e(DebugUtil.isDebug())
-                        .a(e20.a())
-                        .a(a20.a())
-                        .c(false)
-                        .b(false)
-                        .a(3)
-                        .a(false)
-                        .f(true)
-                        .a(new PlayProgressManager())
-                        .a()
+        VideoViewManager.setConfig(
+                VideoViewConfig.newBuilder()
+                        .setLogEnabled(DebugUtil.isDebug())
+                        .setPlayerFactory(IjkPlayerFactory.create())
+                        .setPlayerFactory(ExoMediaPlayerFactory.create())
+                        .setEnableOrientation(false)
+                        .setEnableAudioFocus(false)
+                        .setScreenScaleType(3)
+                        .setAdaptCutout(false)
+                        .setPlayOnMobileNetwork(true)
+                        .setProgressManager(new PlayProgressManager())
+                        .build()
         );
 
-        cb0.a(new ab0() {
+        ToastUtils.setToastInterceptor(new ToastInterceptor() {
             @Override
-            public boolean a(Toast toast, CharSequence text) {
-                boolean handled = super.a(toast, text);
+            public boolean intercept(Toast toast, CharSequence text) {
+                boolean handled = super.intercept(toast, text);
                 if (!handled) {
                     text.toString();
                 }
                 return handled;
             }
         });
-        cb0.a(app);
+        ToastUtils.init(app);
 
         AppDataCleaner.clearCache(app);
 
@@ -177,14 +177,14 @@ public final class MyApplication extends Application {
     }
 
     public void initTbs(Application app) {
-        uk0.a()
-                .a(true)
-                .d(true)
-                .c(true)
-                .b(false)
-                .a("appKey", getPackageName())
-                .e(false)
-                .a(this);
+        XUpdate.get()
+                .debug(true)
+                .isWifiOnly(true)
+                .isGet(true)
+                .isAutoMode(false)
+                .param("appKey", getPackageName())
+                .supportSilentInstall(false)
+                .init(this);
 
         AppInitializer.init(app);
         HashMap<String, Object> map = new HashMap<>();

@@ -27,7 +27,7 @@ import unnamed.EventBusHelper;
 import unnamed.HintController;
 import unnamed.StringUtils2;
 import unnamed.TitleBarListener;
-import unnamed.cb0;
+import unnamed.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -56,7 +56,7 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
         }
 
         if (titleBar != null) {
-            titleBar.a(this);
+            titleBar.setOnTitleBarListener(this);
         }
         applyStatusBarFit();
         super.initFragment();
@@ -80,7 +80,7 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
     public void setTitleText(CharSequence title) {
         // Without a title bar, the title goes to getAttachActivity() instead.
         if (titleBar != null) {
-            titleBar.c(title);
+            titleBar.setTitle(title);
         } else {
             getAttachActivity().setTitle(title);
         }
@@ -198,15 +198,15 @@ public abstract class MyLazyFragment<A extends MyActivity> extends BaseLazyFragm
     }
 
     public void showToastRes(@StringRes int id) {
-        cb0.b(id);
+        ToastUtils.show(id);
     }
 
     public void showToast(CharSequence text) {
-        cb0.a(text);
+        ToastUtils.show(text);
     }
 
     public void showToastObject(Object object) {
-        cb0.b(object);
+        ToastUtils.show(object);
     }
 
     /**
