@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -217,7 +218,7 @@ public class CoursePlayerTest {
         TestEnv.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/pdf", viewer.getType());
-        assertEquals(file.getPath(), viewer.getData().getPath());
+        assertEquals(FileProvider.getUriForFile(office, "com.dranolor.learn.fileprovider", file), viewer.getData());
         assertTrue(office.isFinishing());
     }
 

@@ -7,11 +7,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dranolor.learn.common.MyApplication;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -23,6 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 import backend.BackendServer;
@@ -67,8 +71,17 @@ public final class TestEnv {
         MyApplication.getInstance().userStore.setUserInfo(null);
         MyApplication.getInstance().userStore.setUserInfoBean(null);
         field(EventBus.class, "defaultInstance").set(null, null);
+        // as on a device, external storage stays where AppConstants.ROOT_DIR was taken from, and the
+        // FileProvider reads its roots again
+        ShadowEnvironment.setExternalStorageDirectory(new File(AppConstants.ROOT_DIR).getParentFile().toPath());
+        ((Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear();
         // ButterKnife re-enables clicks by a message on the main looper, which a test may end before running.
         field(DebouncingOnClickListener.class, "enabled").set(null, true);
+    }
+
+    /** The stand-in's data, for a test that needs the server to answer otherwise than its seed does. */
+    public static com.alibaba.fastjson.JSONObject data(BackendServer backend) throws Exception {
+        return (com.alibaba.fastjson.JSONObject) field(BackendServer.class, "db").get(backend);
     }
 
     private static Field field(Class<?> type, String name) throws NoSuchFieldException {

@@ -3,7 +3,6 @@ package com.dranolor.learn.ui.activity.web;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -14,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -34,6 +35,7 @@ import java.io.InputStream;
 import okhttp3.ResponseBody;
 
 import unnamed.AppConstants;
+import unnamed.AuthorityProvider;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import unnamed.DownloadCallback;
 import unnamed.FileDownloader;
@@ -396,7 +398,8 @@ public class WebOfficeActivity extends MyActivity implements TbsReaderView.Reade
                 //获取文件file的MIME类型
                 String type = getMimeType(file);
                 //设置intent的data和Type属性。
-                intent.setDataAndType(Uri.fromFile(file), type);
+                intent.setDataAndType(FileProvider.getUriForFile(this, AuthorityProvider.getAuthority(this), file), type);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 //跳转
                 startActivity(intent);
                 finish();
