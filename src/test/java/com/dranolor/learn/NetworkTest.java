@@ -13,6 +13,7 @@ import com.dranolor.learn.model.login.LoginRequest;
 import com.dranolor.learn.myNet.net.common.DefaultObserver;
 import com.dranolor.learn.profile.bean.UserInfo;
 
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -23,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import unnamed.ApiClient;
@@ -93,6 +95,12 @@ public class NetworkTest {
         ApiClient.getApi().getCourseDetail(TestEnv.json("{\"userCode\":\"u9999\",\"courseId\":\"1\"}"))
                 .subscribe(this.<CourseDetailBean>recorder());
         assertEquals(Collections.singletonList("finished"), calls);
+
+        // a timed-out or unknown failure still tells the user
+        this.<LoginRequest>recorder().onError(new SocketTimeoutException());
+        assertEquals("连接超时，请稍后再试", ShadowToast.getTextOfLatestToast());
+        this.<LoginRequest>recorder().onError(new IllegalStateException());
+        assertEquals("未知错误", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -51,6 +51,12 @@ public abstract class DefaultObserver<T> implements StreamObserver<T> {
             case PARSE_ERROR:
                 ToastHelper.show(R.string.parse_error, Toast.LENGTH_SHORT);
                 break;
+            case CONNECT_TIMEOUT:
+                ToastHelper.show(R.string.connect_timeout, Toast.LENGTH_SHORT);
+                break;
+            case UNKNOWN_ERROR:
+                ToastHelper.show(R.string.unknown_error, Toast.LENGTH_SHORT);
+                break;
         }
     }
 
