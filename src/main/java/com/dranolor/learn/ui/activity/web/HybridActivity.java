@@ -833,6 +833,8 @@ public class HybridActivity extends MyActivity implements CancelAdapt, PickerCal
                     } catch (Exception e) {
 
                     }
+                } else if (TextUtils.isEmpty(url) || !TextUtils.equals(uri.getHost(), Uri.parse(url).getHost())) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, uri));    //其他网站交给浏览器，不带 JS 桥
                 }else {
                     webResourceRequest.getUrl().toString();
 
