@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -117,7 +118,7 @@ public class a {
         }
     }
 
-    // 生成加密后的 JSON，并清除系统属性和外部存储中的旧配置文件
+    // 生成加密后的 JSON，写入系统属性和外部存储中的配置文件（读取方 ta.a 依次读这两处）
     public static void a(String key, String field, String value) {
         synchronized (a.class) {
             if (ma.a(key) || ma.a(field)) {
@@ -138,9 +139,9 @@ public class a {
                 }
 
                 json.put(field, la.a(la.a(), value));
-                json.toString();
+                String text = json.toString();
                 try {
-                    System.clearProperty(key);
+                    System.setProperty(key, text);
                 } catch (Throwable e) {
                 }
 
@@ -150,11 +151,10 @@ public class a {
                     try {
                         if (ua.a()) {
                             File file = new File(Environment.getExternalStorageDirectory(), path);
-                            // Only a regular file is deleted. A directory with the same name is
-                            // left in place.
-                            if (file.exists() && file.isFile()) {
-                                file.delete();
-                            }
+                            file.getParentFile().mkdirs();
+                            FileWriter writer = new FileWriter(file);
+                            writer.write(text);
+                            writer.close();
                         }
                     } catch (Exception e) {
                     }
