@@ -5,14 +5,17 @@ import static com.dranolor.learn.ScreenSupport.click;
 import static com.dranolor.learn.ScreenSupport.nextIntent;
 import static com.dranolor.learn.ScreenSupport.target;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.alibaba.fastjson.JSONArray;
 import com.blankj.utilcode.util.SPUtils;
 import com.dranolor.learn.model.course.CourseBean;
 import com.dranolor.learn.model.course.CourseType;
@@ -34,6 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
 
 /** Category tree, advanced search, course lists and keyword search, each from its entry. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +47,11 @@ import org.robolectric.annotation.Config;
 public class CourseListsTest {
 
     private MainActivity main;
+    private BackendServer backend;
 
     @Before
     public void setUp() throws Exception {
-        TestEnv.backend();
+        backend = TestEnv.backend();
         TestEnv.grantPermissions();
         ScreenSupport.logIn();
         main = ScreenSupport.main();
@@ -124,17 +131,30 @@ public class CourseListsTest {
     }
 
     @Test
+    public void advancedSearchWithoutCourseTypesStillShowsTheList() throws Exception {
+        courseTab(R.id.iv_class_type1);
+        TestEnv.data(backend).put("categories", new JSONArray());
+        CourseNextTypeListActivity screen = (CourseNextTypeListActivity) TestEnv.next();
+        await(() -> screen.courseAdapter.getData().size() == 10);
+        assertNotNull(screen.dropContentView.getParent());
+        assertEquals(0, screen.dropViews.size());
+    }
+
+    @Test
     public void courseListPagesAndSearchesWithinItsType() throws Exception {
         homeTab(R.id.tv_more_course);
         CourseListActivity list = (CourseListActivity) TestEnv.next();
         await(() -> list.adapter.getData().size() == 10);
         assertEquals("免费课程", list.text_context.getText().toString());
+        click(list.findViewById(R.id.btn_ok)); // an empty box only asks for a word; paging goes on
+        assertEquals("请输入搜索的内容!", ShadowToast.getTextOfLatestToast());
         ScreenSupport.scrollToEnd(list.rv_list);
         await(() -> list.adapter.getData().size() == 13);
         assertTrue(list.adapter.getData().stream().allMatch(c -> "0".equals(c.getPrice())));
 
         list.edit_search.setText("英语");
         await(() -> TestEnv.dialog() == null); // typing into the empty box reloads the plain list first
+        SystemClock.sleep(500); // a second tap on OK within 0.5 s would be dropped
         click(list.findViewById(R.id.btn_ok));
         await(() -> names(list.adapter.getData()).equals(Arrays.asList("英语语法精讲", "英语口语")));
 

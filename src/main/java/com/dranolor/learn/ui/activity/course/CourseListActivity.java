@@ -291,12 +291,10 @@ public final class CourseListActivity extends MyActivity implements View.OnKeyLi
     }
 
     /**
-     * Fetches the first page and sets the mode. pageNo goes to 1 before anything else, even if the
-     * method then returns early.
+     * Fetches the first page and sets the mode. pageNo goes to 1 only once the request is built,
+     * so a search that returns early keeps the pages already loaded.
      */
     private void fetchList(boolean isDoSearch) {
-        pageNo = 1;
-        requestGeneration++;
         JSONObject obj = null;
         application = (MyApplication) getActivity().getApplication();
         userInfo = application.userStore.getUserInfoBean();
@@ -343,6 +341,8 @@ public final class CourseListActivity extends MyActivity implements View.OnKeyLi
                 }
                 isSearching = false;
             }
+            pageNo = 1;
+            requestGeneration++;
             obj.put("userCode", userInfo.getUserCode());
             obj.put("pageNo", pageNo);
             obj.put("pageSize", PAGE_SIZE);

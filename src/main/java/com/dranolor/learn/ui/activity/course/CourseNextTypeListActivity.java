@@ -389,10 +389,10 @@ public final class CourseNextTypeListActivity extends MyActivity {
                                     mDropDownMenu.closeMenu();
                                 }
                             });
-                            // The menu is built only here, after all four lists have been added,
-                            // and only when the course type call returns at least one type. The
-                            // order of dropViews must match sortOptions, one tab per list. The
-                            // order is type, title, price, time.
+                            // The menu is built here, after all four lists have been added, when
+                            // the course type call returns at least one type (else onFinished
+                            // shows the list alone). The order of dropViews must match
+                            // sortOptions, one tab per list. The order is type, title, price, time.
                             mDropDownMenu.setDropDownMenu(Arrays.asList(sortOptions), dropViews, dropContentView);
                         }
                     }
@@ -400,6 +400,14 @@ public final class CourseNextTypeListActivity extends MyActivity {
                     @Override
                     public void onErrorMessage(String msg) {
                         super.onErrorMessage(msg);
+                    }
+
+                    @Override
+                    public void onFinished() {
+                        // Without course types the list is still shown, with no filter tabs.
+                        if (dropContentView.getParent() == null) {
+                            mDropDownMenu.setDropDownMenu(new ArrayList<>(), new ArrayList<>(), dropContentView);
+                        }
                     }
                 });
     }
