@@ -271,6 +271,8 @@ public final class FillInfoActivity extends MyActivity {
             object.put("sex",mSex);
             object.put("birthday",mBirthday);
             object.put("ischangebirth","0");
+            object.put("labelid",mLabelIds);
+            object.put("labelname",mLabelName);
         } catch (Exception e) {
         }
         if (object == null) {
