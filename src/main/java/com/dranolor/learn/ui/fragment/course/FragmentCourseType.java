@@ -3,6 +3,7 @@ package com.dranolor.learn.ui.fragment.course;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -102,9 +103,8 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
     public HomeCourseTypeAdapter courseTypeAdapter;
 
     /**
-     * Android recreates fragments through this no-arg constructor, so the values passed to the
-     * other one are not restored; after recreation both typeName and courseSortId stay empty
-     * strings.
+     * Android recreates fragments through this no-arg constructor; initView then reads typeName
+     * and courseSortId back from the arguments that newInstance set.
      */
     public FragmentCourseType() {
 
@@ -120,7 +120,12 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
      * category request.
      */
     public static FragmentCourseType newInstance(String typeName, String courseSortId) {
-        return new FragmentCourseType(typeName, courseSortId);
+        FragmentCourseType f = new FragmentCourseType(typeName, courseSortId);
+        Bundle args = new Bundle();
+        args.putString("typeName", typeName);
+        args.putString("courseSortId", courseSortId);
+        f.setArguments(args);
+        return f;
     }
 
     @Override
@@ -254,6 +259,11 @@ public final class FragmentCourseType extends MyLazyFragment implements OnBanner
      */
     @Override
     public void initView() {
+        Bundle args = getArguments();
+        if (args != null) {
+            typeName = args.getString("typeName", "");
+            courseSortId = args.getString("courseSortId", "");
+        }
         toaster = new ToastDialog((MyActivity) getActivity());
         app = ((MyApplication) getActivity().getApplication());
         userInfo = app.userStore.getUserInfoBean();
