@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
@@ -30,6 +31,7 @@ import com.dranolor.learn.ui.fragment.main.FragmentMe;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import backend.BackendServer;
 import unnamed.ApiClient;
 import unnamed.AppConstants;
 import unnamed.RsaUtil;
@@ -49,9 +52,11 @@ import unnamed.RsaUtil;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyLearningTest {
 
+    private BackendServer backend;
+
     @Before
     public void setUp() throws Exception {
-        TestEnv.backend();
+        backend = TestEnv.backend();
         TestEnv.grantPermissions();
         // the store is a static singleton that outlives an earlier test's application: start as a guest
         MyApplication.getInstance().userStore.saveUserInfoBean(null);
@@ -174,6 +179,27 @@ public class MyLearningTest {
         assertEquals(h5() + "wrongQuestionDetail?subjectId=s302", tapRow(excel.rv_list, 1, "错题详情"));
         errors.findViewById(R.id.iv_error).performClick();
         assertEquals(h5() + "wrongQuestion?id=3", hybrid("错题重练"));
+
+        // "全部" with only the 10 answers it shows: the next page comes back empty and the list ends
+        FragmentMyCourse all = (FragmentMyCourse) errors.fragments.get(0);
+        List<String> first = all.adapter.getData().stream().map(MyErrorSubjectBean.StudentErrorSubjectListBean::getSubjectId).collect(Collectors.toList());
+        TestEnv.data(backend).getJSONArray("errorSubjects").removeIf(e -> !first.contains(((JSONObject) e).getString("subjectId")));
+        all.adapter.getLoadMoreModule().loadMoreToLoading();
+        TestEnv.waitFor(() -> all.adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        assertEquals(10, all.adapter.getData().size());
+    }
+
+    @Test
+    public void wrongAnswerTabsRecreatedByTheSystemKeepTheirCourse() throws Exception {
+        login();
+        ActivityController<MyErrorListActivity> controller = Robolectric.buildActivity(MyErrorListActivity.class).setup();
+        TestEnv.waitFor(() -> controller.get().mTabLayout.getTabCount() > 0);
+        controller.get().mTabLayout.getTabAt(3).select();
+        TestEnv.idle();
+        controller.recreate();
+        List<String> courses = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FragmentMyCourse).map(f -> ((FragmentMyCourse) f).courseId).collect(Collectors.toList());
+        assertTrue(courses.contains("3"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dranolor.learn.ui.fragment.learn;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -69,6 +70,8 @@ public final class FragmentMyCourse extends MyLazyFragment {
   public RelativeLayout empty_view;
   @BindView(R.id.tv_empty_tips)
   public TextView tv_empty_tips;
+  public FragmentMyCourse() {}
+
   public FragmentMyCourse(String sourceType,String courseId) {
     super();
     this.sourceType=sourceType;
@@ -90,6 +93,11 @@ public final class FragmentMyCourse extends MyLazyFragment {
   @SuppressLint("RestrictedApi")
   @Override
   public void initView() {
+    Bundle args = getArguments();
+    if (args != null) {
+      sourceType = args.getString("sourceType", "");
+      courseId = args.getString("courseId", "");
+    }
     authSp = SPUtils.getInstance("auth_choose_sp");
     // The soft-input mode is set on the host activity's window, so it applies to the whole
     // activity, not just this fragment.
@@ -263,13 +271,15 @@ public final class FragmentMyCourse extends MyLazyFragment {
 
         @Override
         public void onSuccess(MyErrorSubjectBean data) {
-          // A null or empty page is ignored: pageNo and the load-more state stay as they were.
+          // A null or empty page ends load-more; pageNo stays as it was.
           if (data != null && data.getStudentErrorSubjectList() != null) {
             if (data.getStudentErrorSubjectList().size() > 0) {
               errorSubjects.addAll(data.getStudentErrorSubjectList());
               onDataLoaded(false, data.getStudentErrorSubjectList());
+              return;
             }
           }
+          adapter.getLoadMoreModule().loadMoreEnd();
         }
 
         @Override
@@ -277,14 +287,17 @@ public final class FragmentMyCourse extends MyLazyFragment {
           super.onErrorMessage(errorMessage);
           showShortToast(errorMessage);
           empty_view.setVisibility(View.VISIBLE);
-          // This clears every item in the adapter, not only the page that failed.
-          adapter.setNewData(null);
         }
       });
   }
 
   public static FragmentMyCourse newInstance(String sourceType,String courseId) {
-    return new FragmentMyCourse(sourceType,courseId);
+    FragmentMyCourse f = new FragmentMyCourse(sourceType,courseId);
+    Bundle args = new Bundle();
+    args.putString("sourceType", sourceType);
+    args.putString("courseId", courseId);
+    f.setArguments(args);
+    return f;
   }
 
   /**
