@@ -221,7 +221,7 @@ public class VideoDKPlayerActivity extends MyActivity {
             }
 
             @Override
-            public void onResponse(ResponseBody body) {
+            public void onResponse(ResponseBody body) throws IOException {
                 saveVideoFile(body);
             }
 
@@ -234,7 +234,7 @@ public class VideoDKPlayerActivity extends MyActivity {
     }
 
 
-    private void saveVideoFile(ResponseBody responseBody) {
+    private void saveVideoFile(ResponseBody responseBody) throws IOException {
         FileUtils.createOrExistsDir(videoDir);
         FileOutputStream fileoutputStream = null;
         boolean saved = false;
@@ -244,8 +244,8 @@ public class VideoDKPlayerActivity extends MyActivity {
             // The trailing separator stops a sibling directory such as "VideoPath2" from passing
             // the prefix test.
             String basePath = new File(videoDir).getCanonicalPath() + File.separator;
-            // Rejects names that resolve outside videoDir, e.g. "../a.mp4". The exception is
-            // caught below, and no file is opened.
+            // Rejects names that resolve outside videoDir, e.g. "../a.mp4". The exception goes
+            // on to the downloader, which reports onFail, and no file is opened.
             if (!videoFile.getCanonicalPath().startsWith(basePath)) {
                 throw new IOException("Invalid video file name: " + videoName);
             }
@@ -263,6 +263,7 @@ public class VideoDKPlayerActivity extends MyActivity {
             saved = true;
         } catch (IOException e1) {
             e1.printStackTrace();
+            throw e1;
         } finally {
             if (fileoutputStream != null) {
                 try {

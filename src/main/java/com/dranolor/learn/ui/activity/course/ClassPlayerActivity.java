@@ -346,7 +346,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
             }
 
             @Override
-            public void onResponse(ResponseBody mResponseBody) {
+            public void onResponse(ResponseBody mResponseBody) throws IOException {
                 saveVideo(mResponseBody);
             }
 
@@ -362,7 +362,7 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
      * 保存视频到本地文件
      */
 
-    private void saveVideo(ResponseBody mResponseBody) {
+    private void saveVideo(ResponseBody mResponseBody) throws IOException {
         InputStream is = null;
         byte[] buf = new byte[1024];
         int len = 0;
@@ -377,14 +377,15 @@ public class ClassPlayerActivity  extends MyActivity implements PlayerViewCallba
             BufferedInputStream bis = new BufferedInputStream(is);
             while ((len = bis.read(buf)) != -1) {
                 fos.write(buf, 0, len);
-                // Each 1024-byte chunk is flushed as it is read. A failure mid-stream leaves a
-                // partial file, and the scan below still runs.
+                // Each 1024-byte chunk is flushed as it is read. A failure mid-stream goes on to
+                // the downloader, which reports onFail; the scan below does not run.
                 fos.flush();
             }
             bis.close();
             is.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }finally {
             if (fos != null) {
                 try {
