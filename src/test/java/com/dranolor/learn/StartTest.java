@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.widget.TextView;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +98,24 @@ public class StartTest {
             assertEquals(main.getString(R.string.the_current_operation_requires_a_login_account),
                     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         }
+    }
+
+    @Test
+    public void laterStartWithOnePermissionRefusedOpensMainOnce() throws Exception {
+        SPUtils.getInstance("auth_choose_sp").put("key_auth_choose", true);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        Activity splash = launch();
+        TestEnv.waitFor(() -> shadowOf(splash).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            boolean phone = Manifest.permission.READ_PHONE_STATE.equals(request.requestedPermissions[i]);
+            results[i] = phone ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED;
+        }
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        TestEnv.idle();
+        assertTrue(TestEnv.next() instanceof MainActivity);
+        assertNull(TestEnv.next());
     }
 
     @Test

@@ -81,7 +81,7 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
 
         @Override
         public void run() {
-            runPermissionCheck(SplashActivity.this);
+            runOnUiThread(() -> runPermissionCheck(SplashActivity.this));
         }
     }
 
@@ -269,8 +269,8 @@ public final class SplashActivity extends MyActivity implements CustomAdapt {
                         if (all) {
                             goToNextPage(SplashActivity.this);
                         } else {
+                            // onDenied follows for the rest and goes on to the next page
                             showTextToast("拒绝部分权限授予，可能会影响部分功能使用");
-                            goToNextPage(SplashActivity.this);
                         }
                     }
 
