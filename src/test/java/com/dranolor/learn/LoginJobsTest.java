@@ -431,6 +431,15 @@ public class LoginJobsTest {
         assertTrue(passwordIs("xiaoming", "Mail#Pass1"));
     }
 
+    @Test
+    public void emailResetScreenKeepsTheEmailAndCodeHandedOn() throws Exception {
+        Router.getInstance().build("/Activity/InputEmailPasswordActivity")
+                .withString("email", "xiaoming@example.com").withString("code", "123456").navigation();
+        InputEmailPasswordActivity reset = next(InputEmailPasswordActivity.class);
+        assertEquals("xiaoming@example.com", reset.et_emali.getText().toString());
+        assertEquals("123456", reset.et_code.getText().toString());
+    }
+
     // ---- change or set the password
 
     @Test

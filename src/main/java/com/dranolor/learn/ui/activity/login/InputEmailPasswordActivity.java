@@ -88,6 +88,9 @@ public class InputEmailPasswordActivity extends MyActivity {
         userInfo = app.userStore.getUserInfo();
         text_title.setText("设置密码");
         icon_left.setVisibility(View.VISIBLE);//显示
+        // InputEmailCodeActivity hands on the email and the code already entered
+        et_emali.setText(getIntent().getStringExtra("email"));
+        et_code.setText(getIntent().getStringExtra("code"));
     }
 
 
