@@ -762,6 +762,10 @@ public class FragmentWeb extends MyLazyFragment<MainActivity> {
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                if (!TextUtils.equals(request.getUrl().getHost(), Uri.parse(homeUrl).getHost())) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));    //其他网站交给浏览器，不带 JS 桥
+                    return true;
+                }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         return false;
