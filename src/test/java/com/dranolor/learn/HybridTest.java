@@ -15,10 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.webkit.WebView;
-import android.webkit.WebResourceRequest;
-import android.net.Uri;
-import java.util.Collections;
-import java.util.Map;
 
 import com.dranolor.learn.common.MyApplication;
 import com.dranolor.learn.model.login.LoginRequest;
@@ -65,17 +61,6 @@ public class HybridTest {
 
     private static WebView systemWebView(HybridActivity activity) {
         return (WebView) activity.dWebView.getView();
-    }
-
-    private static WebResourceRequest link(String url) {
-        return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        };
     }
 
     private int calls;
@@ -132,9 +117,9 @@ public class HybridTest {
         assertEquals(url, shadowOf(systemWebView(activity)).getLastLoadedUrl());
         // a link on the same site opens in the page; one to another site goes to the browser
         WebView web = systemWebView(activity);
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link(backend.baseUrl() + "h5/next"));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ScreenSupport.link(backend.baseUrl() + "h5/next"));
         assertEquals(backend.baseUrl() + "h5/next", shadowOf(web).getLastLoadedUrl());
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link("https://other.example/page"));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ScreenSupport.link("https://other.example/page"));
         assertEquals(backend.baseUrl() + "h5/next", shadowOf(web).getLastLoadedUrl());
         assertEquals("https://other.example/page", shadowOf(activity).getNextStartedActivity().getDataString());
         // no address: the bundled placeholder page

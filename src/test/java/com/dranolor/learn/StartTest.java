@@ -11,8 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
-import android.webkit.WebResourceRequest;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -22,9 +20,6 @@ import com.dranolor.learn.ui.activity.MainActivity;
 import com.dranolor.learn.ui.activity.SplashActivity;
 import com.dranolor.learn.ui.activity.web.LoadFirstWebActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import java.util.Collections;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,15 +119,7 @@ public class StartTest {
                 .putExtra(LoadFirstWebActivity.URL_EXTRA, "file:///android_asset/html/development.html")
                 .putExtra(LoadFirstWebActivity.TITLE_EXTRA, "服务协议");
         LoadFirstWebActivity page = Robolectric.buildActivity(LoadFirstWebActivity.class, start).setup().get();
-        WebResourceRequest tel = new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse("tel:4001234567"); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        };
-        assertTrue(shadowOf(page.web_view).getWebViewClient().shouldOverrideUrlLoading(page.web_view, tel));
+        assertTrue(shadowOf(page.web_view).getWebViewClient().shouldOverrideUrlLoading(page.web_view, ScreenSupport.link("tel:4001234567")));
         Intent call = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, call.getAction());
         assertEquals("tel:4001234567", call.getDataString());
