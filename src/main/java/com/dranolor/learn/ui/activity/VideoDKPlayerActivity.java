@@ -237,7 +237,6 @@ public class VideoDKPlayerActivity extends MyActivity {
     private void saveVideoFile(ResponseBody responseBody) throws IOException {
         FileUtils.createOrExistsDir(videoDir);
         FileOutputStream fileoutputStream = null;
-        boolean saved = false;
         try {
             InputStream inputStream = responseBody.byteStream();
             File videoFile = new File(videoDir + videoName);//将要保存视频的路径
@@ -260,7 +259,6 @@ public class VideoDKPlayerActivity extends MyActivity {
             }
             input.close();
             inputStream.close();
-            saved = true;
         } catch (IOException e1) {
             e1.printStackTrace();
             throw e1;
@@ -275,10 +273,9 @@ public class VideoDKPlayerActivity extends MyActivity {
         }
         //保存视频后发送广播通知媒体库扫描
         Uri uri = Uri.fromFile(new File(videoDir + videoName));
-        // The scan request is sent only when the file was written. The URI names the saved file.
-        if (saved) {
-            thisActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
-        }
+        // A failed save has thrown above, so the scan is sent only when the file was written. The
+        // URI names the saved file.
+        thisActivity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
     }
 
 }
